@@ -1,0 +1,64 @@
+package com.duowan.crbox.stats;
+
+import android.content.Context;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+
+import org.apache.http.util.EncodingUtils;
+
+/**
+ * Reads and writes text files. Failures are printed and swallowed, never thrown.
+ */
+public class FileUtil {
+
+    /**
+     * 读取指定路径的文件内容
+     * 
+     * @param fileName
+     */
+    public static String readFile(String fileName) {
+        String res = "";
+        try {
+            FileInputStream fin = new FileInputStream(fileName);
+            // available() is taken as the whole file size and read in one call. Reads decode as
+            // UTF-8 and return "" on any exception.
+            int length = fin.available();
+            byte[] buffer = new byte[length];
+            fin.read(buffer);
+            res = EncodingUtils.getString(buffer, "UTF-8");
+            fin.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return res;
+    }
+ 
+    public static String readPrivateFile(String fileName, Context context) {
+        String res = "";
+        try {
+            final FileInputStream fin = context.openFileInput(fileName);
+            final int length = fin.available();
+            final byte[] buffer = new byte[length];
+            fin.read(buffer);
+            res = EncodingUtils.getString(buffer, "UTF-8");
+            fin.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return res;
+    }
+
+    public static void writePrivateFile(String fileName, String content, Context context) {
+        try {
+            // MODE_PRIVATE replaces any existing content. getBytes() uses the platform default
+            // charset, which is UTF-8 on Android, matching the reads.
+            final FileOutputStream fout = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+            fout.write(content.getBytes());
+            fout.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.duowan.crbox.stats;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Reserved {
+}
