@@ -358,7 +358,7 @@ public class DateUtil {
     public static String formatWeekRelativeDateWithBrackets(final long timeMillis, String date) {
         String weekdayName = formatWeekRelativeDate(timeMillis, date);
         // Wraps a non-empty result in ASCII parentheses. An empty result stays "".
-        return !StringUtil.isEmpty(weekdayName) ? "(" + weekdayName + ")" : "";
+        return !StringUtils.isBlank(weekdayName) ? "(" + weekdayName + ")" : "";
     }
 
     /**

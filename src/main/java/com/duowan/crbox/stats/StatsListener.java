@@ -1,6 +1,6 @@
 package com.duowan.crbox.stats;
 
-import com.duowan.crbox.stats.info.AppInfo;
+import com.duowan.crbox.stats.constant.AppInfo;
 import com.yy.hiidostatis.api.OnStatisListener;
 
 final class StatsListener implements OnStatisListener {

@@ -2,7 +2,7 @@ package com.duowan.crbox.stats;
 
 import android.content.Context;
 
-import com.duowan.crbox.stats.info.AppInfo;
+import com.duowan.crbox.stats.constant.AppInfo;
 import com.umeng.analytics.MobclickAgent;
 import com.yy.hiidostatis.api.HiidoSDK;
 import com.yy.hiidostatis.api.OnStatisListener;

@@ -24,7 +24,7 @@ import com.duowan.crbox.startgame.GameStarter;
 import com.duowan.crbox.stats.FileUtils;
 import com.duowan.crbox.stats.StatsReporter;
 import com.duowan.crbox.stats.StringUtils;
-import com.duowan.crbox.stats.config.AppInfo;
+import com.duowan.crbox.stats.constant.AppInfo;
 
 import java.io.File;
 import java.io.IOException;

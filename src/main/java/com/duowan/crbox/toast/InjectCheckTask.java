@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.duowan.crbox.startgame.GameStarter;
 import com.duowan.crbox.stats.StatsReporter;
-import com.duowan.crbox.stats.config.AppInfo;
+import com.duowan.crbox.stats.constant.AppInfo;
 
 import java.util.TimerTask;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.duowan.crbox.R;
 import com.duowan.crbox.stats.StatsReporter;
-import com.duowan.crbox.stats.events.AppInfo;
+import com.duowan.crbox.stats.constant.AppInfo;
 import com.duowan.crbox.toast.GameManager;
 import com.umeng.update.UmengUpdateAgent;
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.duowan.crbox.R;
 import com.duowan.crbox.stats.StatsReporter;
-import com.duowan.crbox.stats.events.AppInfo;
+import com.duowan.crbox.stats.constant.AppInfo;
 import com.duowan.crbox.toast.AppState;
 import com.duowan.crbox.toast.DensityUtils;
 import com.duowan.crbox.toast.PrefsHelper;
@@ -116,10 +116,10 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
         if (cardMode)
             params.leftMargin = 0;
         else
-            params.leftMargin = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dip2px(getContext(), 285);
-        params.width = DensityUtils.dip2px(getContext(), 285);
+            params.leftMargin = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 285);
+        params.width = DensityUtils.dpToPx(getContext(), 285);
         params.topMargin = top < 0 ? 0 : top;
-        params.height = DensityUtils.dip2px(getContext(), 47);
+        params.height = DensityUtils.dpToPx(getContext(), 47);
         // The params object is edited in place, and only a redraw is requested here.
         invalidate();
     }

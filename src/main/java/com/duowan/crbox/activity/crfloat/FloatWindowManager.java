@@ -126,7 +126,7 @@ public class FloatWindowManager {
                 // A saved position wins. The default is 40 dp in from the right edge at half the
                 // screen height. Example: 1080 x 1920 at 3x density gives x 960, y 960.
                 smallViewParams.x = PrefsHelper.getInt(context, "game_conf", "float_logo_x",
-                        screenWidth - DensityUtils.dipToPx(context, 40));
+                        screenWidth - DensityUtils.dpToPx(context, 40));
                 smallViewParams.y = PrefsHelper.getInt(context, "game_conf", "float_logo_y",
                         screenHeight / 2);
             }
@@ -228,9 +228,9 @@ public class FloatWindowManager {
                 // The default is 10 dp from the left and 25 dp from the top unless a position was
                 // saved.
                 holywaterParams.x = PrefsHelper.getInt(context, "game_conf", "float_holy_water_x",
-                        DensityUtils.dipToPx(context, 10));
+                        DensityUtils.dpToPx(context, 10));
                 holywaterParams.y = PrefsHelper.getInt(context, "game_conf", "float_holy_water_y",
-                        DensityUtils.dipToPx(context, 25));
+                        DensityUtils.dpToPx(context, 25));
             }
             holywaterView.setParams(holywaterParams);
             windowManager.addView(holywaterView, holywaterParams);
@@ -425,9 +425,9 @@ public class FloatWindowManager {
                 // A saved position wins. The default is 294 dp in from the right and 158 dp up
                 // from the bottom. Example: 1080 x 1920 at 3x density gives x 198, y 1446.
                 cardParams.x = PrefsHelper.getInt(context, "game_conf", "float_card_x",
-                        screenWidth - DensityUtils.dipToPx(context, 294));
+                        screenWidth - DensityUtils.dpToPx(context, 294));
                 cardParams.y = PrefsHelper.getInt(context, "game_conf", "float_card_y",
-                        screenHeight - DensityUtils.dipToPx(context, 158));
+                        screenHeight - DensityUtils.dpToPx(context, 158));
             }
             cardView.setParams(cardParams);
             windowManager.addView(cardView, cardParams);

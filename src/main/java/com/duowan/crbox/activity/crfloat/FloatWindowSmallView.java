@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.duowan.crbox.R;
 import com.duowan.crbox.stats.StatsReporter;
-import com.duowan.crbox.stats.model.AppInfo;
+import com.duowan.crbox.stats.constant.AppInfo;
 import com.duowan.crbox.toast.PrefsHelper;
 
 import java.lang.reflect.Field;

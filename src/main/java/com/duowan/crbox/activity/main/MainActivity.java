@@ -118,13 +118,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		AppInitializer.getInstance().onResume(this);
 	}
 
-	private void loadGameConfig(final Object channelGame) {
+	void loadGameConfig(final Object channelGame) {
 		showLoading(getString(R.string.loading_checking_root));
 		new Thread(new RootCheckTask(this, channelGame)).start();
 	}
 
 	@SuppressWarnings("ResultOfMethodCallIgnored")
-	private void sendRequest(String chanelPackageName,
+	void sendRequest(String chanelPackageName,
 			String chanelConfigFromServer) {
 		try {
 			ApiService apiService = new ApiServiceImpl();
@@ -335,7 +335,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// 问题反馈
 		findViewById(R.id.settings_panel_problem_feed_back).setOnClickListener(this);
 
-		IpcFacade.sd(FloatCallback.getInstance());
+		IpcFacade.setDelegate(FloatCallback.getInstance());
 
 		System.loadLibrary("prisato");
 	}
