@@ -494,7 +494,6 @@ public class DateUtil {
      */
     public static Calendar getLastDayOfYear() {
         final Calendar calendar = (Calendar) Calendar.getInstance().clone();
-        calendar.add(Calendar.YEAR, 1);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         calendar.roll(Calendar.DAY_OF_YEAR, -1);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -669,9 +668,9 @@ public class DateUtil {
         
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);        
         
-        // Moves back to Monday of the current week. Monday (2) moves 0 days and Saturday (7) moves
-        // back 5. The time of day stays at now.
-        cal.add(Calendar.DATE,-(dayOfWeek-2));
+        // Moves back to Monday of the current week. Monday (2) moves 0 days, Saturday (7) moves
+        // back 5 and Sunday (1) back 6. The time of day stays at now.
+        cal.add(Calendar.DATE,-((dayOfWeek+5)%7));
         System.out.println("本周第一天: "+cal.getTime());
         return cal;
     }
@@ -682,7 +681,7 @@ public class DateUtil {
         
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);        
         
-        cal.add(Calendar.DATE,-(dayOfWeek-2));
+        cal.add(Calendar.DATE,-((dayOfWeek+5)%7));
         System.out.println("本周第一天: "+cal.getTime());
         
         cal.add(Calendar.DATE,6);
@@ -697,7 +696,7 @@ public class DateUtil {
         
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);        
         
-        cal.add(Calendar.DATE,-(dayOfWeek-2));
+        cal.add(Calendar.DATE,-((dayOfWeek+5)%7));
         System.out.println("本周第一天: "+cal.getTime());
         
         cal.add(Calendar.DATE,6);

@@ -158,15 +158,16 @@ public class GameManager {
         return isPackageInstalled(context, AppConstants.CLASH_ROYALE_PACKAGE);
     }
 
-    // 只有读取已安装应用列表出错时才返回 false
+    // 已安装列表中有该包名时返回 true，读取出错时返回 false
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager manager = context.getPackageManager();
-        boolean exists = true;
+        boolean exists = false;
         try {
             List<PackageInfo> pkgList = manager.getInstalledPackages(0);
             for (int i = 0; i < pkgList.size(); i++) {
                 PackageInfo pI = pkgList.get(i);
                 if (pI.packageName.contains(packageName)) {
+                    exists = true;
                     break;
                 }
             }

@@ -23,14 +23,13 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
     public static int width;
     public static int height;
     /**
-     * These flags start true no matter what AppState holds, so the first tap on a toggle always
-     * writes false.
+     * These flags start from AppState, so the first tap on a toggle flips its current state.
      */
-    private boolean notecardOn = true;
-    private boolean undisturbOn = true;
-    private boolean autoUnlockOn = true;
-    private boolean holywaterOn = true;
-    private boolean rangeOn = true;
+    private boolean notecardOn = AppState.noteDownCard;
+    private boolean undisturbOn = AppState.enabled;
+    private boolean autoUnlockOn = AppState.autoUnlockOn;
+    private boolean holywaterOn = AppState.holyWaterOn;
+    private boolean rangeOn = AppState.showRange;
     /**
      * Message 0 on this handler is armed 5 seconds ahead when the view is built and again on every
      * toggle click.

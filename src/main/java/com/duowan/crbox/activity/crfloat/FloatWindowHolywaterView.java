@@ -164,8 +164,8 @@ public class FloatWindowHolywaterView extends LinearLayout {
 	 * 根据圣水值刷新界面
 	 */
 	public void refresh() {
-		// Values outside 1 to 10, including 0, leave the display unchanged.
-		if (AppState.selectedPid > 0 && AppState.selectedPid <= 10) {
+		// Values outside 0 to 10 leave the display unchanged.
+		if (AppState.selectedPid >= 0 && AppState.selectedPid <= 10) {
 			for (int i = 0; i < 10; i++) {
 				// For example, selectedPid 4 lights slots 0 to 3 and clears slots 4 to 9.
 				if (i < AppState.selectedPid) {
