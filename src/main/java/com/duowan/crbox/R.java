@@ -264,6 +264,79 @@ public final class R {
 		public static final int water_progress_8 = 0x7f0d007a;
 		public static final int water_progress_9 = 0x7f0d007b;
 		public static final int webView01 = 0x7f0d006c;
+		public static final int about_check_update = 0x7f0d00fa;
+		public static final int about_func_instruction = 0x7f0d00fb;
+		public static final int about_user_protocol = 0x7f0d00fc;
+		public static final int about_version = 0x7f0d00fd;
+		public static final int big_window_back = 0x7f0d00fe;
+		public static final int btn_msg_back = 0x7f0d00ff;
+		public static final int card_0 = 0x7f0d0100;
+		public static final int card_frame_0 = 0x7f0d0101;
+		public static final int card_frame_1 = 0x7f0d0102;
+		public static final int card_frame_2 = 0x7f0d0103;
+		public static final int card_frame_3 = 0x7f0d0104;
+		public static final int card_frame_4 = 0x7f0d0105;
+		public static final int card_frame_5 = 0x7f0d0106;
+		public static final int card_frame_6 = 0x7f0d0107;
+		public static final int card_frame_7 = 0x7f0d0108;
+		public static final int cards_root = 0x7f0d0109;
+		public static final int checkboxOption = 0x7f0d010a;
+		public static final int confirm_btn_fillet_one = 0x7f0d010b;
+		public static final int container_float_big = 0x7f0d010c;
+		public static final int detailed_box = 0x7f0d010d;
+		public static final int detailed_toolbox_count = 0x7f0d010e;
+		public static final int float_big_autounlock_icon = 0x7f0d010f;
+		public static final int float_big_autounlock_toggle = 0x7f0d0110;
+		public static final int float_big_holywater_icon = 0x7f0d0111;
+		public static final int float_big_holywater_toggle = 0x7f0d0112;
+		public static final int float_big_notecard_icon = 0x7f0d0113;
+		public static final int float_big_notecard_toggle = 0x7f0d0114;
+		public static final int float_big_range_icon = 0x7f0d0115;
+		public static final int float_big_range_toggle = 0x7f0d0116;
+		public static final int float_big_undisturb_icon = 0x7f0d0117;
+		public static final int float_big_undisturb_toggle = 0x7f0d0118;
+		public static final int float_cirlce_intercept_image = 0x7f0d0119;
+		public static final int float_holywater_root = 0x7f0d011a;
+		public static final int game_button1 = 0x7f0d011b;
+		public static final int game_button2 = 0x7f0d011c;
+		public static final int game_button3 = 0x7f0d011d;
+		public static final int game_button4 = 0x7f0d011e;
+		public static final int game_button5 = 0x7f0d011f;
+		public static final int game_icon1 = 0x7f0d0120;
+		public static final int game_icon2 = 0x7f0d0121;
+		public static final int game_icon3 = 0x7f0d0122;
+		public static final int game_icon4 = 0x7f0d0123;
+		public static final int game_icon5 = 0x7f0d0124;
+		public static final int holywater_0 = 0x7f0d0125;
+		public static final int holywater_1 = 0x7f0d0126;
+		public static final int holywater_2 = 0x7f0d0127;
+		public static final int holywater_3 = 0x7f0d0128;
+		public static final int holywater_4 = 0x7f0d0129;
+		public static final int holywater_5 = 0x7f0d012a;
+		public static final int holywater_6 = 0x7f0d012b;
+		public static final int holywater_7 = 0x7f0d012c;
+		public static final int holywater_8 = 0x7f0d012d;
+		public static final int holywater_9 = 0x7f0d012e;
+		public static final int holywater_count = 0x7f0d012f;
+		public static final int intercept_back = 0x7f0d0130;
+		public static final int intercept_item_call = 0x7f0d0131;
+		public static final int intercept_item_text = 0x7f0d0132;
+		public static final int intercept_list = 0x7f0d0133;
+		public static final int listview = 0x7f0d0134;
+		public static final int ll_big = 0x7f0d0135;
+		public static final int settings_panel = 0x7f0d0136;
+		public static final int settings_panel_about = 0x7f0d0137;
+		public static final int settings_panel_auto_gold = 0x7f0d0138;
+		public static final int settings_panel_faq = 0x7f0d0139;
+		public static final int settings_panel_problem_feed_back = 0x7f0d013a;
+		public static final int settings_panel_setting = 0x7f0d013b;
+		public static final int settings_panel_switch_games = 0x7f0d013c;
+		public static final int small_content = 0x7f0d013d;
+		public static final int textGameChosen = 0x7f0d013e;
+		public static final int textview_tip = 0x7f0d013f;
+		public static final int up_left_main_menu = 0x7f0d0140;
+		public static final int webview = 0x7f0d0141;
+		public static final int percent = 0x7f0d0142;
 	}
 
 	public static final class layout {
@@ -337,6 +410,25 @@ public final class R {
 		public static final int umeng_update_dialog = 0x7f040043;
 		public static final int umeng_update_title_bg = 0x7f040044;
 		public static final int user_protocol_layout = 0x7f040045;
+		public static final int activity_about = 0x7f040046;
+		public static final int activity_faq = 0x7f040047;
+		public static final int activity_feedback = 0x7f040048;
+		public static final int activity_function_instruction = 0x7f040049;
+		public static final int activity_game_list = 0x7f04004a;
+		public static final int activity_main_small = 0x7f04004b;
+		public static final int activity_start = 0x7f04004c;
+		public static final int activity_user_protocol = 0x7f04004d;
+		public static final int container_float_big = 0x7f04004e;
+		public static final int container_float_big_normal = 0x7f04004f;
+		public static final int container_float_card = 0x7f040050;
+		public static final int contianer_float_holywater = 0x7f040051;
+		public static final int detailed_toolbox = 0x7f040052;
+		public static final int disclaimer = 0x7f040053;
+		public static final int float_small = 0x7f040054;
+		public static final int hint_message = 0x7f040055;
+		public static final int intercept_item = 0x7f040056;
+		public static final int intercept_list_layout = 0x7f040057;
+		public static final int notification_message = 0x7f040058;
 	}
 
 	public static final class menu {
@@ -727,11 +819,60 @@ public static final class drawable {
     public static final int umeng_update_title_bg = 2130837841;
     public static final int umeng_update_wifi_disable = 2130837842;
     /**
-     * Last entry: 2130837843 - 2130837504 = 339 = 0x153, so this is 0x7F020153. The table
-     * therefore holds 340 drawables, well inside the 65536 entries that a 16-bit entry index
-     * allows. Any id above this value, or below 2130837504, is not a drawable id of this table.
+     * Last named entry: 2130837843 - 2130837504 = 339 = 0x153, so this is 0x7F020153. The
+     * drawables this app ships follow it from 0x7F020154 up, pinned in res/values/public.xml.
      */
     public static final int window = 2130837843;
+    public static final int dm0 = 2130837844;
+    public static final int dm1 = 2130837845;
+    public static final int float_back = 2130837846;
+    public static final int float_big_autounlock_off = 2130837847;
+    public static final int float_big_autounlock_on = 2130837848;
+    public static final int float_big_holywater_off = 2130837849;
+    public static final int float_big_holywater_on = 2130837850;
+    public static final int float_big_notecard_off = 2130837851;
+    public static final int float_big_notecard_on = 2130837852;
+    public static final int float_big_range_off = 2130837853;
+    public static final int float_big_range_on = 2130837854;
+    public static final int float_big_undisturb_off = 2130837855;
+    public static final int float_big_undisturb_on = 2130837856;
+    public static final int fx_logo_off = 2130837857;
+    public static final int fx_logo_on = 2130837858;
+    public static final int game_float = 2130837859;
+    public static final int gf0000 = 2130837860;
+    public static final int gf0001 = 2130837861;
+    public static final int gf0002 = 2130837862;
+    public static final int gf0003 = 2130837863;
+    public static final int gf0004 = 2130837864;
+    public static final int gf0005 = 2130837865;
+    public static final int gf0006 = 2130837866;
+    public static final int gf0007 = 2130837867;
+    public static final int gf0008 = 2130837868;
+    public static final int gf0009 = 2130837869;
+    public static final int gf0010 = 2130837870;
+    public static final int gf0011 = 2130837871;
+    public static final int gf0012 = 2130837872;
+    public static final int gf0013 = 2130837873;
+    public static final int gf0014 = 2130837874;
+    public static final int gf0015 = 2130837875;
+    public static final int gf0016 = 2130837876;
+    public static final int gground = 2130837877;
+    public static final int gground1 = 2130837878;
+    public static final int holywater = 2130837879;
+    public static final int holywater_switch_on = 2130837880;
+    public static final int mf_item_off = 2130837881;
+    public static final int mf_item_on = 2130837882;
+    public static final int mf_logo_off = 2130837883;
+    public static final int mf_logo_on = 2130837884;
+    public static final int quag = 2130837885;
+    public static final int quag1 = 2130837886;
+    public static final int rfd_0 = 2130837887;
+    public static final int sh0 = 2130837888;
+    public static final int sh1 = 2130837889;
+    public static final int skeleton = 2130837890;
+    public static final int skeletons = 2130837891;
+    public static final int zw0 = 2130837892;
+    public static final int zw1 = 2130837893;
 }
 
 /**
@@ -940,11 +1081,44 @@ public static final class string {
   public static final int user_protocol_title = 0x7f0600ad;
   public static final int versionCode = 0x7f0600ae;
   /**
-   * The top index is 0x00af, which is 175, and there are 176 fields. Hold IDs through these fields
-   * rather than copying the hex literals, because indices are assigned when the resource table is
-   * built.
+   * Hold IDs through these fields rather than copying the hex literals. The strings this app ships
+   * keep their IDs through res/values/public.xml; those below start at 0x00b0.
    */
   public static final int versionName = 0x7f0600af;
+  public static final int autoUnlock1 = 0x7f0600b0;
+  public static final int autoUnlock2 = 0x7f0600b1;
+  public static final int channel_no_started_message = 0x7f0600b2;
+  public static final int crbox_float_text_detail_toolbox_tip = 0x7f0600b3;
+  public static final int crbox_float_text_intercept_list_tip = 0x7f0600b4;
+  public static final int default_game_instruction = 0x7f0600b5;
+  public static final int default_new_game_version_name = 0x7f0600b6;
+  public static final int detail_instruction = 0x7f0600b7;
+  public static final int first_enter_box = 0x7f0600b8;
+  public static final int game_selection_title = 0x7f0600b9;
+  public static final int game_selection_title2 = 0x7f0600ba;
+  public static final int game_selection_title4 = 0x7f0600bb;
+  public static final int game_version = 0x7f0600bc;
+  public static final int game_welfare_installed = 0x7f0600bd;
+  public static final int game_welfare_no_qualified_message = 0x7f0600be;
+  public static final int guide_switch_games = 0x7f0600bf;
+  public static final int holywatertip1 = 0x7f0600c0;
+  public static final int holywatertip2 = 0x7f0600c1;
+  public static final int loading_checking_root = 0x7f0600c2;
+  public static final int loading_synching_game_update = 0x7f0600c3;
+  public static final int msg_no_game_version = 0x7f0600c4;
+  public static final int msg_try_to_start_game_by_hand = 0x7f0600c5;
+  public static final int msg_unrecognized_game_readonly = 0x7f0600c6;
+  public static final int notecardtip1 = 0x7f0600c7;
+  public static final int notecardtip2 = 0x7f0600c8;
+  public static final int press_exit_text = 0x7f0600c9;
+  public static final int rangetip1 = 0x7f0600ca;
+  public static final int rangetip2 = 0x7f0600cb;
+  public static final int tip_network_status = 0x7f0600cc;
+  public static final int toast_start_inject_failed = 0x7f0600cd;
+  public static final int undisturbtip1 = 0x7f0600ce;
+  public static final int undisturbtip2 = 0x7f0600cf;
+  public static final int update_only_wifi = 0x7f0600d0;
+  public static final int update_timeout = 0x7f0600d1;
 }
 
 /**
@@ -1122,10 +1296,13 @@ public static final class style {
   public static final int progress_bar_style = 0x7f0a0090;
   public static final int umeng_fb_image_dialog_anim = 0x7f0a0091;
   /**
-   * The top index is 0x0092, which is 146, and there are 147 fields. As with strings, reference
-   * styles through these names, because the indices come from the resource table build and are not
-   * fixed by this file.
+   * As with strings, reference styles through these names. The styles this app ships keep their
+   * IDs through res/values/public.xml; those below start at 0x0093.
    */
   public static final int umeng_fb_speech_dialog_style = 0x7f0a0092;
+  public static final int MyTheme = 0x7f0a0093;
+  public static final int alert_dialog_custom4_style = 0x7f0a0094;
+  public static final int alert_dialog_custom_style = 0x7f0a0095;
+  public static final int alert_dialog_style = 0x7f0a0096;
 }
 }

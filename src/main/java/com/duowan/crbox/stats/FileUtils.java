@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Enumeration;
@@ -45,8 +46,10 @@ public class FileUtils {
             if (fileExists(fileName + fileType))
                 deleteFile(fileName + fileType);
 
-            // A null stream here reaches writeStreamToFile, whose own catch handles it.
+            // A URL that can't be opened ends here with -1, before any file is made.
             stream = openUrlStream(url);
+            if (stream == null)
+                return result;
             File file = writeStreamToFile(fileName, fileType, stream);
 
             if(file != null)
@@ -78,6 +81,37 @@ public class FileUtils {
             return true;
         } else {
             return false;
+        }
+    }
+
+    /**
+     * The file's MD5 as lowercase hex, or null when it cannot be read.
+     */
+    public static String fileSignature(File file) {
+        InputStream stream = null;
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            stream = new FileInputStream(file);
+            byte[] buffer = new byte[8192];
+            int length;
+            while ((length = stream.read(buffer)) != -1) {
+                digest.update(buffer, 0, length);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                if (stream != null)
+                    stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -114,7 +148,7 @@ public class FileUtils {
     public static double getSizeInMb(File file)
     {
         long size = FileUtils.getSize(file);
-        double kByte = size / MEGABYTE;
+        double kByte = (double) size / MEGABYTE;
         BigDecimal bd = new BigDecimal(kByte);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue();

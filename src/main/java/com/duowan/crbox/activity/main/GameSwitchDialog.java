@@ -62,7 +62,7 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
         return ret;
     }
 
-    private void savePackage(Context context, String packageName) {
+    void savePackage(Context context, String packageName) {
         SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         sp.edit()
                 .putString("choose_game_package_name", packageName)
@@ -128,7 +128,9 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
     public void onComplete(int action, String path) {
 
         downloadCallback = null;
-        GameManager.installApk(mainActivity, apkPath);
+        if (action == DownloadTask.ACTION_DONE) {
+            GameManager.installApk(mainActivity, apkPath);
+        }
         this.dismiss();
 
     }

@@ -1,0 +1,18 @@
+package com.duowan.crbox.activity.main;
+
+import android.widget.CompoundButton;
+
+class PanelCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    final GameSwitchDialog dialog;
+
+    PanelCheckListener(GameSwitchDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // 记住选择：选中游戏时保存包名
+        dialog.rememberChoice = isChecked;
+    }
+}

@@ -1,0 +1,30 @@
+package com.duowan.crbox.activity.main;
+
+import com.duowan.crbox.model.ChannelGameItem;
+import com.duowan.crbox.stats.RootUtils;
+
+/**
+ * Runs off the main thread: with root the game is launched, without it the root tools are offered.
+ */
+class RootCheckTask implements Runnable {
+	final MainActivity activity;
+
+	final Object game;
+
+	RootCheckTask(MainActivity activity, Object game) {
+		this.activity = activity;
+		this.game = game;
+	}
+
+	@Override
+	public void run() {
+		String packageName = game instanceof ChannelGameItem
+				? ((ChannelGameItem) game).packageName : (String) game;
+		boolean root = RootUtils.hasSuBinary() && RootUtils.checkSuAccess("ls /data/app");
+		if (root) {
+			activity.uiHandler.obtainMessage(MainHandler.MSG_LAUNCH_GAME, packageName).sendToTarget();
+		} else {
+			activity.uiHandler.sendEmptyMessage(MainHandler.MSG_LAUNCH_ROOT_TOOL);
+		}
+	}
+}
