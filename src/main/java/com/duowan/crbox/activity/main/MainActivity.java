@@ -426,7 +426,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		if (items.size() == 1) {
 			RootToolItem item = items.get(0);
-			if (!GameManager.hasPackage(this, item.packageName)) {
+			if (!GameManager.launchPackage(this, item.packageName)) {
 				showRootToolDialog(null);
 			}
 		} else if (items.size() > 1) {
