@@ -1,3 +1,8 @@
+/*
+ * Stands in for the game's process: a process on this machine whose /proc/<pid>/cmdline is exactly
+ * the game's package name, as Android names an app's main process. It is `cat` started under that
+ * name, waiting on its stdin pipe, so it also ends when the test JVM does.
+ */
 package com.duowan.crbox.stubs;
 
 import java.io.IOException;
@@ -5,11 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Stands in for the game's process: a process on this machine whose /proc/<pid>/cmdline is exactly
- * the game's package name, as Android names an app's main process. It is `cat` started under that
- * name, waiting on its stdin pipe, so it also ends when the test JVM does.
- */
 public class GameProcess {
 
     private final Process process;
