@@ -79,6 +79,9 @@ class GameListAdapter extends BaseAdapter implements View.OnClickListener {
             GameManager.verifyGameStart(mainActivity, item.packageName, mainActivity.uiHandler);
             dialog.dismiss();
         } else if (dialog.downloadCallback == null) {
+            for (ChannelGameItem other : items) {
+                other.percent = -1; // 列表项可能留着上次下载的进度
+            }
             item.percent = 0;
             dialog.downloadCallback = new DownloadTask(item.chanelPackageName, GameSwitchDialog.apkPath, dialog);
             dialog.downloadCallback.start();

@@ -74,6 +74,9 @@ class RootToolAdapter extends BaseAdapter implements View.OnClickListener {
             GameManager.launchPackage((Activity) dialog.context, item.packageName);
             dialog.dismiss();
         } else if (dialog.downloadTask == null) {
+            for (RootToolItem other : dialog.items) {
+                other.percent = -1; // 列表项可能留着上次下载的进度
+            }
             item.percent = 0;
             dialog.downloadTask = new DownloadTask(item.downloadUrl,
                     Environment.getExternalStorageDirectory().getAbsolutePath()
