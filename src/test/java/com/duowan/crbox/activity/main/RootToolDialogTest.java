@@ -76,4 +76,14 @@ public class RootToolDialogTest {
 		assertEquals("com.kingroot.kinguser", started.getComponent().getPackageName());
 		assertFalse(dialog.isShowing());
 	}
+
+	@Test
+	public void launchesTheOneInstalledToolWithoutDialog() throws Exception {
+		TestPackages.install("com.zhiqupk.root", "5.2.1", null);
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		waitFor(() -> AppState.channelGames.size() == 2);
+		main.launchRootTool();
+		assertEquals("com.zhiqupk.root", shadowOf(main).getNextStartedActivity().getComponent().getPackageName());
+		assertFalse(ShadowDialog.getLatestDialog() instanceof RootToolDialog);
+	}
 }

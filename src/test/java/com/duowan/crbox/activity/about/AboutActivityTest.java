@@ -1,0 +1,95 @@
+package com.duowan.crbox.activity.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.duowan.crbox.R;
+import com.duowan.crbox.stubs.ApiServerStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+	private ApiServerStub server;
+	private AboutActivity about;
+
+	@Before
+	public void setUp() throws Exception {
+		server = ApiServerStub.start(18080);
+		about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	@Test
+	public void showsVersionAndOpensScreensThatBackCloses() {
+		assertEquals("版本：1.0.3", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
+		assertBackCloses(R.id.about_func_instruction, FunctionInstructionActivity.class);
+		assertBackCloses(R.id.about_user_protocol, UserProtocolActivity.class);
+		about.findViewById(R.id.back).performClick();
+		assertTrue(about.isFinishing());
+	}
+
+	@Test
+	public void checkUpdateAnswersNewerNoneAndUnreachable() {
+		server.setUpdate(142, "1.0.4", "新版说明", "/files/crbox.apk");
+		about.findViewById(R.id.about_check_update).performClick();
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals("新版说明", shadowOf(dialog).getMessage().toString());
+
+		server.setUpdate(141, "1.0.3", "同一版本", "/files/crbox.apk");
+		checkUpdateToast(R.string.no_update);
+
+		server.stop();
+		checkUpdateToast(R.string.update_timeout);
+	}
+
+	private void checkUpdateToast(int text) {
+		ShadowToast.reset();
+		about.findViewById(R.id.about_check_update).performClick();
+		waitFor(() -> ShadowToast.getLatestToast() != null);
+		assertEquals(about.getString(text), ShadowToast.getTextOfLatestToast());
+	}
+
+	private void assertBackCloses(int row, Class<? extends Activity> screen) {
+		about.findViewById(row).performClick();
+		Intent intent = shadowOf(about).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		Activity opened = Robolectric.buildActivity(screen, intent).setup().get();
+		opened.findViewById(R.id.back).performClick();
+		assertTrue(opened.isFinishing());
+	}
+
+	static void waitFor(BooleanSupplier condition) {
+		for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+			try {
+				Thread.sleep(25);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue("timed out", condition.getAsBoolean());
+	}
+}
