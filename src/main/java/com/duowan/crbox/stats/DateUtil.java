@@ -432,11 +432,9 @@ public class DateUtil {
         return isSameDay;
     }
 
-    // 模式串会先转为小写再使用
     public static Date toDate(final String s, final String pattern) {
-        // Returns null when s does not match the lowercased pattern.
-        final String lowerPattern = pattern.toLowerCase();
-        final DateFormat df = new SimpleDateFormat(lowerPattern);
+        // Returns null when s does not match the pattern.
+        final DateFormat df = new SimpleDateFormat(pattern);
         Date d = null;
         try {
             d = df.parse(s);
@@ -668,9 +666,13 @@ public class DateUtil {
         
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);        
         
-        // Moves back to Monday of the current week. Monday (2) moves 0 days, Saturday (7) moves
-        // back 5 and Sunday (1) back 6. The time of day stays at now.
+        // Moves back to Monday of the current week, at 00:00. Monday (2) moves 0 days, Saturday (7)
+        // moves back 5 and Sunday (1) back 6.
         cal.add(Calendar.DATE,-((dayOfWeek+5)%7));
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         System.out.println("本周第一天: "+cal.getTime());
         return cal;
     }
@@ -702,8 +704,9 @@ public class DateUtil {
         cal.add(Calendar.DATE,6);
         System.out.println("本周末: "+cal.getTime());
         
-        // The result is this week's Monday plus 12 days, keeping the current time of day.
-        cal.add(Calendar.DATE,6);
+        // The result is next week's Sunday (this week's Monday plus 13 days), keeping the current
+        // time of day.
+        cal.add(Calendar.DATE,7);
         
         System.out.println("下周末: "+cal.getTime());
         return cal;

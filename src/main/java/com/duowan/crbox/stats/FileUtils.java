@@ -361,6 +361,11 @@ public class FileUtils {
                     zipfile.close();
                     throw new IOException("Entry is outside of the target dir: " + zipEntryName);
                 }
+                if (entry.isDirectory()) {
+                    is.close();
+                    f.mkdirs();
+                    continue;
+                }
                 // create to file
                 if(!f.exists()){//判断文件是否存在
                     File parent = f.getParentFile();
