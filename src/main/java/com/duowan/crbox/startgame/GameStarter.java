@@ -4,16 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.duowan.crbox.activity.crfloat.process.AndroidAppProcess;
+import com.duowan.crbox.stats.FileUtils;
 import com.duowan.crbox.stats.StringUtils;
 import com.duowan.crbox.toast.AppState;
 import com.duowan.crbox.toast.LogCollector;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -45,7 +43,7 @@ public class GameStarter {
             return false;
         }
         for (File dir : dirs) {
-            if (dir.getName().matches("\\d+") && packageName.equals(readCommandLine(dir))) {
+            if (dir.getName().matches("\\d+") && packageName.equals(processName(Integer.parseInt(dir.getName())))) {
                 AppState.selectedIndex = Integer.parseInt(dir.getName());
                 return true;
             }
@@ -63,7 +61,7 @@ public class GameStarter {
     private static native boolean nativeInject(int pid);
 
     /**
-     * MD5 (lowercase hex, as FileUtils.fileSignature) of lib/<abi>/libg.so in the APK, trying the
+     * MD5 (lowercase hex, FileUtils.streamSignature) of lib/<abi>/libg.so in the APK, trying the
      * device's ABIs in order. An empty apkPath means the installed package's APK.
      */
     public String getLibrarySignature(String packageName, String apkPath) {
@@ -84,7 +82,7 @@ public class GameStarter {
             for (String abi : Build.SUPPORTED_ABIS) {
                 ZipEntry entry = zip.getEntry("lib/" + abi + "/libg.so");
                 if (entry != null) {
-                    return md5(zip.getInputStream(entry));
+                    return FileUtils.streamSignature(zip.getInputStream(entry));
                 }
             }
         } catch (IOException e) {
@@ -100,45 +98,13 @@ public class GameStarter {
         return null;
     }
 
-    private static String md5(InputStream stream) throws IOException {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            int length;
-            while ((length = stream.read(buffer)) != -1) {
-                digest.update(buffer, 0, length);
-            }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest()) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IOException(e);
-        } finally {
-            stream.close();
-        }
-    }
-
     /**
-     * The first NUL-separated argument, or null when the process can't be read.
+     * The process's name, or null when it can't be read or is not an app.
      */
-    private static String readCommandLine(File dir) {
+    private static String processName(int pid) {
         try {
-            FileInputStream in = new FileInputStream(new File(dir, "cmdline"));
-            try {
-                byte[] buffer = new byte[256];
-                int count = in.read(buffer);
-                if (count <= 0) {
-                    return null;
-                }
-                String line = new String(buffer, 0, count);
-                int end = line.indexOf('\0');
-                return end >= 0 ? line.substring(0, end) : line;
-            } finally {
-                in.close();
-            }
-        } catch (IOException e) {
+            return new AndroidAppProcess(pid).name;
+        } catch (Exception e) {
             return null;
         }
     }

@@ -88,10 +88,20 @@ public class FileUtils {
      * The file's MD5 as lowercase hex, or null when it cannot be read.
      */
     public static String fileSignature(File file) {
-        InputStream stream = null;
+        try {
+            return streamSignature(new FileInputStream(file));
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * The stream's MD5 as lowercase hex, or null when it cannot be read. Closes the stream.
+     */
+    public static String streamSignature(InputStream stream) {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            stream = new FileInputStream(file);
             byte[] buffer = new byte[8192];
             int length;
             while ((length = stream.read(buffer)) != -1) {
@@ -107,8 +117,7 @@ public class FileUtils {
             return null;
         } finally {
             try {
-                if (stream != null)
-                    stream.close();
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -16,6 +16,8 @@ public class AndroidAppProcess {
      */
     public final boolean foreground;
 
+    public final String name;
+
     public AndroidAppProcess(int pid) throws IOException, NotAndroidAppProcessException {
         // The arguments are separated by NUL bytes. Only the first one names the process.
         String name = readProcFile(pid, "cmdline");
@@ -26,6 +28,7 @@ public class AndroidAppProcess {
         if (!name.matches(PACKAGE_PATTERN)) {
             throw new NotAndroidAppProcessException(pid);
         }
+        this.name = name;
         try {
             foreground = Integer.parseInt(readProcFile(pid, "oom_score_adj").trim()) == 0;
         } catch (NumberFormatException e) {
