@@ -11,6 +11,9 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.os.Looper;
 
+import com.duowan.crbox.stubs.ApiServerStub;
+import com.duowan.crbox.toast.AppState;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -66,10 +69,26 @@ public final class TestPackages {
 		pm.addIntentFilterForActivity(launcher, filter);
 	}
 
+	/** Clears the server data in AppState, skips the first-run dialogs and starts the server stand-in. */
+	public static ApiServerStub startServer() throws IOException {
+		AppState.channelGames.clear();
+		AppState.md5Responses.clear();
+		AppState.rootToolItems.clear();
+		AppState.pendingSync = false;
+		AppState.pendingRefresh = false;
+		RuntimeEnvironment.getApplication().getSharedPreferences("game_conf", 0).edit()
+				.putBoolean("disclaimer_confirm", true).putBoolean("has_float_auth", true).commit();
+		return ApiServerStub.start(18080);
+	}
+
 	/** Idles the main looper until done holds (background threads at work), at most 10 s. */
-	public static void waitFor(BooleanSupplier done) throws InterruptedException {
+	public static void waitFor(BooleanSupplier done) {
 		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-			Thread.sleep(25);
+			try {
+				Thread.sleep(25);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue("timed out", done.getAsBoolean());

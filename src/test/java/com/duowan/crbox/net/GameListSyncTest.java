@@ -45,13 +45,7 @@ public class GameListSyncTest {
 
 	@Before
 	public void setUp() throws Exception {
-		AppState.channelGames.clear();
-		AppState.md5Responses.clear();
-		AppState.pendingSync = false;
-		AppState.pendingRefresh = false;
-		RuntimeEnvironment.getApplication().getSharedPreferences("game_conf", 0).edit()
-				.putBoolean("disclaimer_confirm", true).putBoolean("has_float_auth", true).commit();
-		server = ApiServerStub.start(18080);
+		server = TestPackages.startServer();
 	}
 
 	@After

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,13 +49,7 @@ public class GameSwitchDialogTest {
 
 	@Before
 	public void setUp() throws Exception {
-		AppState.channelGames.clear();
-		AppState.md5Responses.clear();
-		AppState.pendingSync = false;
-		AppState.pendingRefresh = false;
-		RuntimeEnvironment.getApplication().getSharedPreferences("game_conf", 0).edit()
-				.putBoolean("disclaimer_confirm", true).putBoolean("has_float_auth", true).commit();
-		server = ApiServerStub.start(18080);
+		server = TestPackages.startServer();
 	}
 
 	@After

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import com.duowan.crbox.R;
+import com.duowan.crbox.TestPackages;
 import com.duowan.crbox.activity.faq.FAQActivity;
 import com.duowan.crbox.activity.feedback.FeedbackActivity;
 import com.duowan.crbox.activity.setting.SystemSettingsActivity;
@@ -35,15 +36,11 @@ public class MenuTest {
 
 	@Before
 	public void setUp() throws Exception {
-		AppState.channelGames.clear();
-		AppState.md5Responses.clear();
-		AppState.pendingSync = false;
-		AppState.pendingRefresh = false;
+		server = TestPackages.startServer();
 		PackageInfo game = new PackageInfo();
 		game.packageName = "com.supercell.clashroyale";
 		game.versionName = "1.3.2";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
-		server = ApiServerStub.start(18080);
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
@@ -72,11 +69,8 @@ public class MenuTest {
 	}
 
 	@Test
-	public void switchAndStartButtonReportTheirEvents() throws InterruptedException {
-		for (int i = 0; i < 200 && (AppState.channelGames.isEmpty() || AppState.pendingSync); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+	public void switchAndStartButtonReportTheirEvents() {
+		TestPackages.waitFor(() -> !AppState.channelGames.isEmpty() && !AppState.pendingSync);
 		main.findViewById(R.id.game_button1).performClick();
 		main.findViewById(R.id.btn_start_game).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

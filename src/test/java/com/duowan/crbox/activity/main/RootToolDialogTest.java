@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -36,11 +35,7 @@ public class RootToolDialogTest {
 
 	@Before
 	public void setUp() throws Exception {
-		AppState.channelGames.clear();
-		AppState.rootToolItems.clear();
-		RuntimeEnvironment.getApplication().getSharedPreferences("game_conf", 0).edit()
-				.putBoolean("disclaimer_confirm", true).putBoolean("has_float_auth", true).commit();
-		server = ApiServerStub.start(18080);
+		server = TestPackages.startServer();
 	}
 
 	@After
