@@ -2,7 +2,7 @@
  * Stands in for the native engine libprisato, which is injected into the game and cannot be had
  * here. It implements the two native methods the app calls:
  * - IpcFacade.notifyOptionsChanged(Object): takes the options (AppState.pushOptions sends a
- *   boolean[5]) and keeps the last one, as the engine would apply it in the game;
+ *   boolean[5]), which the engine would apply in the game;
  * - GameStarter.nativeInject(int pid): "injects" into the game's process, which succeeds only when
  *   that process exists (/proc/<pid> is there).
  * Game events are not produced here: tests call IpcFacade's static methods as the engine would.
@@ -11,18 +11,9 @@
 #include <stdio.h>
 #include <sys/stat.h>
 
-static jobject last_options = NULL;
-
 JNIEXPORT void JNICALL
 Java_com_duowan_crbox_prisato_ipc_IpcFacade_notifyOptionsChanged(JNIEnv *env, jclass clazz, jobject args)
 {
-    if (last_options != NULL) {
-        (*env)->DeleteGlobalRef(env, last_options);
-        last_options = NULL;
-    }
-    if (args != NULL) {
-        last_options = (*env)->NewGlobalRef(env, args);
-    }
 }
 
 JNIEXPORT jboolean JNICALL

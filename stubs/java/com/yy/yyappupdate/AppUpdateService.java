@@ -97,7 +97,7 @@ public enum AppUpdateService {
                 else
                     file.delete();
                 log("download " + descriptor.apkUrl + ": " + status);
-                callback.onDownloadApkStatus(success, status, new DownloadApkResponse(file));
+                callback.onDownloadApkStatus(success, status, new DownloadApkResponse());
             });
         }, "update-download").start();
         return true;
@@ -153,7 +153,7 @@ public enum AppUpdateService {
             configuration.context.startActivity(intent);
             log("installer started for " + apkFile);
         } catch (RuntimeException e) {
-            callback.onInstallFailed(INSTALL_FAILED, new InstallApkResponse(e.toString()));
+            callback.onInstallFailed(INSTALL_FAILED, new InstallApkResponse());
         }
         return true;
     }

@@ -23,7 +23,6 @@ public final class UpdateDescriptor {
         void onAnswer(UpdateDescriptor descriptor);
     }
 
-    public final int versionCode;
     public final String versionName;
     public final String note;
     public final URL apkUrl;
@@ -31,11 +30,10 @@ public final class UpdateDescriptor {
     public final boolean newer;
 
     private UpdateDescriptor(JSONObject json, URL base, int installedVersionCode) throws Exception {
-        versionCode = json.getInt("versionCode");
         versionName = json.getString("versionName");
         note = json.getString("note");
         apkUrl = new URL(base, json.getString("apkUrl"));
-        newer = versionCode > installedVersionCode;
+        newer = json.getInt("versionCode") > installedVersionCode;
     }
 
     public static void query(Context context, final Answer answer) {

@@ -158,7 +158,7 @@ public class GameManager {
         return isPackageInstalled(context, AppConstants.CLASH_ROYALE_PACKAGE);
     }
 
-    // 已安装列表中有该包名时返回 true，读取出错时返回 false
+    // 已安装列表中有包名含 packageName 的应用时返回 true，读取出错时返回 false
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager manager = context.getPackageManager();
         boolean exists = false;

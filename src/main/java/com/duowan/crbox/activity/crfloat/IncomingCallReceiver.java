@@ -27,8 +27,8 @@ public class IncomingCallReceiver extends BroadcastReceiver {
         } catch (SecurityException e) {
             e.printStackTrace();
         }
-        // Since Android 10 a ring is broadcast twice, with the number only where READ_CALL_LOG is
-        // granted. The one without a number is not recorded.
+        // A ring is broadcast twice, with the number only where READ_CALL_LOG is granted. The one
+        // without a number is not recorded.
         String number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
         if (number != null && number.length() > 0) {
             AppState.recentPackages.add(number);

@@ -1,6 +1,5 @@
 package com.duowan.crbox.activity.main;
 
-import com.duowan.crbox.model.ChannelGameItem;
 import com.duowan.crbox.stats.RootUtils;
 
 /**
@@ -18,11 +17,9 @@ class RootCheckTask implements Runnable {
 
 	@Override
 	public void run() {
-		String packageName = game instanceof ChannelGameItem
-				? ((ChannelGameItem) game).packageName : (String) game;
 		boolean root = RootUtils.hasSuBinary() && RootUtils.checkSuAccess("ls /data/app");
 		if (root) {
-			activity.uiHandler.obtainMessage(MainHandler.MSG_LAUNCH_GAME, packageName).sendToTarget();
+			activity.uiHandler.obtainMessage(MainHandler.MSG_LAUNCH_GAME, game).sendToTarget();
 		} else {
 			activity.uiHandler.sendEmptyMessage(MainHandler.MSG_LAUNCH_ROOT_TOOL);
 		}
