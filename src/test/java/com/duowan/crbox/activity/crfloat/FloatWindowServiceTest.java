@@ -65,7 +65,7 @@ public class FloatWindowServiceTest {
         service.destroy();
         IpcFacade.setDelegate(null);
         FloatCallback.getInstance().handler = null;
-        FloatWindowsTest.hideAll(app);
+        FloatWindowsTest.hideAll();
         game.stop();
     }
 

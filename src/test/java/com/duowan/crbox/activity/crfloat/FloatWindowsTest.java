@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -51,7 +52,7 @@ public class FloatWindowsTest {
 
     @After
     public void tearDown() {
-        hideAll(app);
+        hideAll();
     }
 
     static void resetState() throws ReflectiveOperationException {
@@ -68,13 +69,8 @@ public class FloatWindowsTest {
     }
 
     /** FloatWindowManager keeps its windows in statics: take them off between tests. */
-    static void hideAll(Context context) {
-        FloatWindowManager.hideSmallView(context);
-        FloatWindowManager.hideBigView(context);
-        FloatWindowManager.hideHolywater(context);
-        FloatWindowManager.hideInterceptTipView(context);
-        FloatWindowManager.hideInterceptView(context);
-        FloatWindowManager.hideCardView(context);
+    static void hideAll() {
+        new HideFloatViewsRunnable(new ProcessCheckTask(Robolectric.buildService(FloatWindowService.class).get())).run();
     }
 
     static List<View> windows() {
