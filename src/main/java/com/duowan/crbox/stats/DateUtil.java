@@ -616,7 +616,7 @@ public class DateUtil {
     
     /**
      * Works on clones, so start and end are not changed. The result is the DAY_OF_YEAR difference
-     * plus getMaximum(DAY_OF_YEAR) for each year crossed. It is negative when end's day-of-year is
+     * plus the length in days of each year crossed. It is negative when end's day-of-year is
      * earlier within the same year.
      */
     public static int getDayOfYearDiff(Calendar start, Calendar end) {
@@ -627,8 +627,8 @@ public class DateUtil {
         dayDiff = calendarEnd.get(Calendar.DAY_OF_YEAR) - calendarStart.get(Calendar.DAY_OF_YEAR);
         int i = 0;
         while(i < yearDiff) {
+            dayDiff += calendarStart.getActualMaximum(Calendar.DAY_OF_YEAR);
             calendarStart.set(Calendar.YEAR,calendarStart.get(Calendar.YEAR)+1);
-            dayDiff += calendarStart.getMaximum(Calendar.DAY_OF_YEAR);
             i++;
         }
         return dayDiff;

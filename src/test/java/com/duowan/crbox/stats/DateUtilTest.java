@@ -143,6 +143,14 @@ public class DateUtilTest {
 		assertEquals(today.get(Calendar.YEAR) + "-12-31", ymd(DateUtil.getLastDayOfYear()));
 		assertEquals(today.getActualMaximum(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR),
 				DateUtil.getDaysLeftInYear());
+		Calendar from = Calendar.getInstance();
+		Calendar to = Calendar.getInstance();
+		from.set(2023, Calendar.DECEMBER, 31);
+		to.set(2024, Calendar.JANUARY, 1);
+		assertEquals(1, DateUtil.getDayOfYearDiff(from, to));
+		from.set(2022, Calendar.JUNE, 1);
+		to.set(2024, Calendar.JUNE, 1);
+		assertEquals(731, DateUtil.getDayOfYearDiff(from, to));
 
 		Calendar march31 = Calendar.getInstance();
 		march31.set(2016, Calendar.MARCH, 31);
