@@ -3,18 +3,20 @@ package com.duowan.crbox.activity.crfloat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.duowan.crbox.R;
 import com.duowan.crbox.toast.AppState;
@@ -106,22 +108,56 @@ public class FloatWindowsTest {
         touch(view, MotionEvent.ACTION_UP, toX, toY);
     }
 
+    /** Drags the small logo to x, y, taps it and lays the big panel's window out. */
+    private FloatWindowBigView openBigPanel(int x, int y) {
+        FloatWindowManager.showSmallView(app);
+        drag(window(FloatWindowSmallView.class), 10, 10, x + 10, y + 10);
+        touch(window(FloatWindowSmallView.class), MotionEvent.ACTION_DOWN, 20, 20);
+        touch(window(FloatWindowSmallView.class), MotionEvent.ACTION_UP, 20, 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(window(FloatWindowSmallView.class));
+        return window(FloatWindowBigView.class);
+    }
+
+    /** A tap as the user's finger gives it, at the view's centre, on the window that holds it. */
+    private static void tap(View window, View view) {
+        Rect inWindow = new Rect();
+        view.getGlobalVisibleRect(inWindow);
+        touch(window, MotionEvent.ACTION_DOWN, inWindow.centerX(), inWindow.centerY());
+        touch(window, MotionEvent.ACTION_UP, inWindow.centerX(), inWindow.centerY());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Each toggle and the back arrow lie whole inside the big window, and the window on the screen. */
+    private void assertPanelShows(FloatWindowBigView big, int panelLeft, int panelTop) {
+        DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        Rect screen = new Rect(0, 0, metrics.widthPixels, metrics.heightPixels);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) big.getLayoutParams();
+        Rect window = new Rect(params.x, params.y, params.x + big.getWidth(), params.y + big.getHeight());
+        assertTrue(window.toShortString(), screen.contains(window));
+        View panel = big.findViewById(R.id.container_float_big);
+        Rect panelRect = new Rect();
+        assertTrue(panel.getGlobalVisibleRect(panelRect));
+        assertEquals(new Rect(panelLeft, panelTop, panelLeft + DensityUtils.dpToPx(app, 285),
+                panelTop + DensityUtils.dpToPx(app, 47)), panelRect);
+        for (int id : new int[] {R.id.float_big_undisturb_toggle, R.id.float_big_autounlock_toggle,
+                R.id.float_big_holywater_toggle, R.id.float_big_notecard_toggle, R.id.float_big_range_toggle,
+                R.id.big_window_back}) {
+            View view = big.findViewById(id);
+            Rect rect = new Rect();
+            assertTrue(view.getGlobalVisibleRect(rect));
+            assertEquals(view.getWidth() * view.getHeight(), rect.width() * rect.height());
+            assertTrue(rect.toShortString(), panelRect.contains(rect) && window.contains(rect));
+        }
+    }
+
     @Test
     public void tapOpensBigPanelAtTheSideWhoseSwitchesFlipSaveAndTimeOut() {
         AppState.noteDownCard = false;
-        FloatWindowManager.showSmallView(app);
         int screenWidth = DensityUtils.getScreenWidth(app);
-        drag(window(FloatWindowSmallView.class), 10, 10, screenWidth - 50, 310);
-        touch(window(FloatWindowSmallView.class), MotionEvent.ACTION_DOWN, 20, 20);
-        touch(window(FloatWindowSmallView.class), MotionEvent.ACTION_UP, 20, 20);
-
-        FloatWindowBigView big = window(FloatWindowBigView.class);
+        FloatWindowBigView big = openBigPanel(screenWidth - 60, 300);
         assertNotNull(big);
-        assertNull(window(FloatWindowSmallView.class));
-        RelativeLayout.LayoutParams panel = (RelativeLayout.LayoutParams)
-                big.findViewById(R.id.container_float_big).getLayoutParams();
-        assertEquals(screenWidth - DensityUtils.dpToPx(app, 285), panel.leftMargin);
-        assertEquals(300, panel.topMargin);
+        assertPanelShows(big, screenWidth - DensityUtils.dpToPx(app, 285), 300);
 
         int[] toggles = {R.id.float_big_undisturb_toggle, R.id.float_big_autounlock_toggle,
                 R.id.float_big_holywater_toggle, R.id.float_big_notecard_toggle, R.id.float_big_range_toggle};
@@ -135,7 +171,7 @@ public class FloatWindowsTest {
         for (int i = 0; i < 5; i++) {
             // the card recorder starts off: its first tap turns it on, the others' turn them off
             boolean now = i != 3;
-            big.findViewById(toggles[i]).performClick();
+            tap(big, big.findViewById(toggles[i]));
             boolean[] state = {AppState.enabled, AppState.autoUnlockOn, AppState.holyWaterOn,
                     AppState.noteDownCard, AppState.showRange};
             assertEquals(keys[i], !now, state[i]);
@@ -147,6 +183,18 @@ public class FloatWindowsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNotNull(window(FloatWindowBigView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNull(window(FloatWindowBigView.class));
+        assertNotNull(window(FloatWindowSmallView.class));
+    }
+
+    @Test
+    public void leftDockedPanelShowsAndATapBesideItBringsTheLogoBack() {
+        FloatWindowBigView big = openBigPanel(40, 100);
+        assertTrue(big.cardMode);
+        assertPanelShows(big, 0, 100);
+        touch(big, MotionEvent.ACTION_DOWN, 100, 300);
+        touch(big, MotionEvent.ACTION_UP, 100, 300);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(window(FloatWindowBigView.class));
         assertNotNull(window(FloatWindowSmallView.class));
     }
