@@ -77,15 +77,21 @@ public enum AppUpdateService {
 
     /** Rejected (false) without a newer version from the last query or while a download runs. */
     public boolean downloadApk(final IDownloadApkCallback callback) {
-        final UpdateDescriptor descriptor = pending;
-        if (descriptor == null || downloading)
+        return pending != null && downloadApk(configuration.context, configuration.productId, pending, callback);
+    }
+
+    /**
+     * Downloads descriptor's APK into context's cache as name-versionName.apk (also for the other
+     * update stand-in's dialog). Rejected (false) while a download runs.
+     */
+    public boolean downloadApk(Context context, String name, final UpdateDescriptor descriptor, final IDownloadApkCallback callback) {
+        if (downloading)
             return false;
         downloading = true;
         cancelled = false;
         apkFile = null;
-        Context context = configuration.context;
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        final File file = new File(dir, configuration.productId + "-" + descriptor.versionName + ".apk");
+        final File file = new File(dir, name + "-" + descriptor.versionName + ".apk");
         callback.onDownloadUpdateConfigStatus(DOWNLOAD_STARTED, descriptor.apkUrl.toString());
         new Thread(() -> {
             final int status = fetch(descriptor.apkUrl, file, callback);
@@ -142,15 +148,19 @@ public enum AppUpdateService {
         }
     }
 
-    /** Rejected (false) without a finished download. */
     public boolean installApk(IInstallApkCallback callback) {
+        return installApk(configuration.context, callback);
+    }
+
+    /** Starts the package installer from context; rejected (false) without a finished download. */
+    public boolean installApk(Context context, IInstallApkCallback callback) {
         if (apkFile == null)
             return false;
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            configuration.context.startActivity(intent);
+            context.startActivity(intent);
             log("installer started for " + apkFile);
         } catch (RuntimeException e) {
             callback.onInstallFailed(INSTALL_FAILED, new InstallApkResponse());
