@@ -192,9 +192,8 @@ public class FloatWindowsTest {
         FloatWindowBigView big = openBigPanel(40, 100);
         assertTrue(big.cardMode);
         assertPanelShows(big, 0, 100);
-        touch(big, MotionEvent.ACTION_DOWN, 100, 300);
-        touch(big, MotionEvent.ACTION_UP, 100, 300);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the window's centre lies below the panel
+        tap(big, big.findViewById(R.id.ll_big));
         assertNull(window(FloatWindowBigView.class));
         assertNotNull(window(FloatWindowSmallView.class));
     }
