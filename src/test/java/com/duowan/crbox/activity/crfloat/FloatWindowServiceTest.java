@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -75,11 +76,19 @@ public class FloatWindowServiceTest {
         AppState.updateInProgress = true;
     }
 
-    /** The service polls on its Timer: let real time pass and run what it posted. */
+    /**
+     * The service polls on its Timer: run what it posted one task at a time, so that the clock
+     * stops at the task that makes the condition hold, however many frames come in while it waits.
+     */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            if (looper.isIdle()) {
+                // nothing due now: give the Timer time to post before the clock moves on
+                Thread.sleep(10);
+            }
+            looper.runOneTask();
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -105,7 +114,9 @@ public class FloatWindowServiceTest {
                 .getText().toString().endsWith("%"));
 
         game.stop();
-        await(() -> windows().isEmpty());
+        // a tick that reads the exiting process hides the windows; a later one resets AppState
+        await(() -> windows().isEmpty() && !AppState.updateInProgress && !AppState.rootChecked
+                && AppState.selectedIndex == 0);
         assertFalse(AppState.updateInProgress);
         assertFalse(AppState.rootChecked);
         assertEquals(0, AppState.selectedIndex);
