@@ -22,7 +22,7 @@ public class LocalSocketServer {
 	
 	Thread thread = null;
 	
-	boolean running = false;
+	volatile boolean running = false;
 	
 	SocketListener listener = null;
 	
@@ -36,9 +36,9 @@ public class LocalSocketServer {
 	
 	Queue<byte[]> pendingWrites = new LinkedList<byte[]>();
 	
-	boolean accepting = false;
+	volatile boolean accepting = false;
 	
-	boolean stopRequested = false;
+	volatile boolean stopRequested = false;
 	
 	public static LocalSocketServer getInstance() {
 		if (instance == null) {
@@ -173,7 +173,8 @@ public class LocalSocketServer {
 	public void start() {
 		if (!running) {
 			
-			if (thread == null) {
+			// A thread runs once: after a stop the next start makes a new one.
+			if (thread == null || !thread.isAlive()) {
 				thread = new Thread(new ServerLoop(this));
 			}
 			

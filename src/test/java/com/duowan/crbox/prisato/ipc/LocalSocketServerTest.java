@@ -88,6 +88,12 @@ public class LocalSocketServerTest {
 		stopper.join(5000);
 		assertFalse(stopper.isAlive());
 		assertNull(server.serverSocket);
+
+		// the stopped server starts again
+		server.start();
+		awaitAccepting(server);
+		server.stop();
+		assertNull(server.serverSocket);
 	}
 
 	private static void awaitAccepting(LocalSocketServer server) throws InterruptedException {
