@@ -8,7 +8,8 @@ import java.io.FileOutputStream;
 import org.apache.http.util.EncodingUtils;
 
 /**
- * Reads and writes text files. Failures are printed and swallowed, never thrown.
+ * Reads and writes text files. Failures are printed and swallowed, never thrown, and the file
+ * is closed either way.
  */
 public class FileUtil {
 
@@ -19,15 +20,13 @@ public class FileUtil {
      */
     public static String readFile(String fileName) {
         String res = "";
-        try {
-            FileInputStream fin = new FileInputStream(fileName);
+        try (FileInputStream fin = new FileInputStream(fileName)) {
             // available() is taken as the whole file size and read in one call. Reads decode as
             // UTF-8 and return "" on any exception.
             int length = fin.available();
             byte[] buffer = new byte[length];
             fin.read(buffer);
             res = EncodingUtils.getString(buffer, "UTF-8");
-            fin.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -36,13 +35,11 @@ public class FileUtil {
  
     public static String readPrivateFile(String fileName, Context context) {
         String res = "";
-        try {
-            final FileInputStream fin = context.openFileInput(fileName);
+        try (FileInputStream fin = context.openFileInput(fileName)) {
             final int length = fin.available();
             final byte[] buffer = new byte[length];
             fin.read(buffer);
             res = EncodingUtils.getString(buffer, "UTF-8");
-            fin.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -50,12 +47,10 @@ public class FileUtil {
     }
 
     public static void writePrivateFile(String fileName, String content, Context context) {
-        try {
-            // MODE_PRIVATE replaces any existing content. getBytes() uses the platform default
-            // charset, which is UTF-8 on Android, matching the reads.
-            final FileOutputStream fout = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+        // MODE_PRIVATE replaces any existing content. getBytes() uses the platform default
+        // charset, which is UTF-8 on Android, matching the reads.
+        try (FileOutputStream fout = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
             fout.write(content.getBytes());
-            fout.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -200,7 +200,8 @@ public class FileUtils {
 
     /**
      * The target path is fileName followed directly by fileType, so fileType carries its own dot;
-     * an existing file is overwritten.
+     * an existing file is overwritten. Returns null when the file cannot be written whole, and a
+     * partly written one is deleted.
      */
     public static File writeStreamToFile(String fileName, String fileType, InputStream stream) {
         OutputStream output = null;
@@ -218,9 +219,13 @@ public class FileUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (output != null)
+                file.delete();
+            file = null;
         } finally {
             try {
-                output.close();
+                if (output != null)
+                    output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,55 +354,62 @@ public class FileUtils {
 
         zipfile = new ZipFile(file);
 
-        for (Enumeration<?> entries = zipfile.entries(); entries.hasMoreElements();) {
-            entry = (ZipEntry)entries.nextElement();
-            is = zipfile.getInputStream(entry);
-            if (entry.getName() != null) {
-                String zipEntryName = entry.getName();
-                if(null == folder){
-                    folder = zipEntryName;
-                }
-
-                // Entry names are re-read as GB2312 from their ISO-8859-1 bytes.
-                String str = folderPath + File.separator + new String(zipEntryName.getBytes("8859_1"), "GB2312");
-                System.out.println("entry.getName: " + zipEntryName);
-                System.out.println("folderPath str: " + str);
-                File f = new File(str);
-                // Rejects any entry that resolves outside the target, such as one containing "..",
-                // and aborts the whole extraction.
-                if (!isInsideDirectory(basePath, f)) {
-                    is.close();
-                    zipfile.close();
-                    throw new IOException("Entry is outside of the target dir: " + zipEntryName);
-                }
-                if (entry.isDirectory()) {
-                    is.close();
-                    f.mkdirs();
-                    continue;
-                }
-                // create to file
-                if(!f.exists()){//判断文件是否存在
-                    File parent = f.getParentFile();
-                    if(!parent.exists()){//创建多层目录
-                        parent.mkdirs();
+        // Closing the archive closes its entry streams too; the file being written is closed
+        // here when a read or write fails part way.
+        try {
+            for (Enumeration<?> entries = zipfile.entries(); entries.hasMoreElements();) {
+                entry = (ZipEntry)entries.nextElement();
+                is = zipfile.getInputStream(entry);
+                if (entry.getName() != null) {
+                    String zipEntryName = entry.getName();
+                    if(null == folder){
+                        folder = zipEntryName;
                     }
-                    f.createNewFile();
-                }else{
-                    f.delete();
-                    f.createNewFile();
-                }
 
-                os = new FileOutputStream(f);
-                int bytesRead = 0;
-                byte[] buf = new byte[1024];
-                while ((bytesRead = is.read(buf)) > 0) {
-                    os.write(buf, 0, bytesRead);
+                    // Entry names are re-read as GB2312 from their ISO-8859-1 bytes.
+                    String str = folderPath + File.separator + new String(zipEntryName.getBytes("8859_1"), "GB2312");
+                    System.out.println("entry.getName: " + zipEntryName);
+                    System.out.println("folderPath str: " + str);
+                    File f = new File(str);
+                    // Rejects any entry that resolves outside the target, such as one containing
+                    // "..", and aborts the whole extraction.
+                    if (!isInsideDirectory(basePath, f)) {
+                        is.close();
+                        zipfile.close();
+                        throw new IOException("Entry is outside of the target dir: " + zipEntryName);
+                    }
+                    if (entry.isDirectory()) {
+                        is.close();
+                        f.mkdirs();
+                        continue;
+                    }
+                    // create to file
+                    if(!f.exists()){//判断文件是否存在
+                        File parent = f.getParentFile();
+                        if(!parent.exists()){//创建多层目录
+                            parent.mkdirs();
+                        }
+                        f.createNewFile();
+                    }else{
+                        f.delete();
+                        f.createNewFile();
+                    }
+
+                    os = new FileOutputStream(f);
+                    int bytesRead = 0;
+                    byte[] buf = new byte[1024];
+                    while ((bytesRead = is.read(buf)) > 0) {
+                        os.write(buf, 0, bytesRead);
+                    }
+                    is.close();
+                    os.close();
                 }
-                is.close();
-                os.close();
             }
+        } finally {
+            if (os != null)
+                os.close();
+            zipfile.close();
         }
-        zipfile.close();
 
         return folder;
 
@@ -489,16 +501,15 @@ public class FileUtils {
             int byteRead = 0;
 
             if(oldFile.exists()){
-                InputStream inStream = new FileInputStream(oldFile);
-                FileOutputStream fs = new FileOutputStream(newFile);
-                byte[] buffer = new byte[1444];
+                try (InputStream inStream = new FileInputStream(oldFile);
+                     FileOutputStream fs = new FileOutputStream(newFile)) {
+                    byte[] buffer = new byte[1444];
 
-                while((byteRead = inStream.read(buffer)) != -1){
-                    byteSum += byteRead;
-                    fs.write(buffer, 0 ,byteRead);
+                    while((byteRead = inStream.read(buffer)) != -1){
+                        byteSum += byteRead;
+                        fs.write(buffer, 0 ,byteRead);
+                    }
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             System.out.println("复制单个文件操作出错");

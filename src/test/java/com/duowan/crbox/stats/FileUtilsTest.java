@@ -3,6 +3,7 @@ package com.duowan.crbox.stats;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,9 +11,12 @@ import android.content.Context;
 
 import com.duowan.crbox.stubs.ApiServerStub;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -66,6 +70,17 @@ public class FileUtilsTest {
 
 			assertEquals(-1, FileUtils.downloadFile("http://localhost:1/files/game.apk", base, ".apk"));
 			assertFalse(new File(base + ".apk").exists());
+
+			// a stream that breaks part way, and a target that can't be opened: no file
+			InputStream broken = new SequenceInputStream(new ByteArrayInputStream(data), new InputStream() {
+				@Override
+				public int read() throws IOException {
+					throw new IOException("connection reset");
+				}
+			});
+			assertNull(FileUtils.writeStreamToFile(base, ".apk", broken));
+			assertFalse(new File(base + ".apk").exists());
+			assertNull(FileUtils.writeStreamToFile(tmp.getRoot() + "/missing/game", ".apk", new ByteArrayInputStream(data)));
 		} finally {
 			server.stop();
 		}
