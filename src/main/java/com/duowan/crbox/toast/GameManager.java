@@ -62,12 +62,12 @@ public class GameManager {
         AppState.currentPackageName=gamePackage;
 
         activity.startService(new Intent(activity, FloatWindowService.class));
-        StatsReporter.reportEvent(activity, AppInfo.EVENT_LAUNCH_SUCCESS, "启动游戏成功");
 
         PackageManager pm = activity.getPackageManager();
         Intent launchIntent = pm.getLaunchIntentForPackage(gamePackage);
         if (launchIntent != null) {
             activity.startActivity(launchIntent);
+            StatsReporter.reportEvent(activity, AppInfo.EVENT_LAUNCH_SUCCESS, "启动游戏成功");
         }
         Timer timer = new Timer();
         injectAttempts = 0;

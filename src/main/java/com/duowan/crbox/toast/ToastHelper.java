@@ -98,7 +98,8 @@ public class ToastHelper {
     public static void showCachedResToast(Context context, int resId) {
         if(context!=null) {
             try {
-                if (cachedToast == null) {
+                // 被移到右上角的缓存 toast 不再复用，新建的在默认位置显示
+                if (cachedToast == null || cachedToast.getGravity() == (Gravity.TOP | Gravity.RIGHT)) {
                     cachedToast = Toast.makeText(context, resId, Toast.LENGTH_SHORT);
                 } else {
                     cachedToast.setText(resId);
@@ -113,7 +114,7 @@ public class ToastHelper {
     public static void showCachedText(Context context, String toastMessage) {
         if(context!=null) {
             try {
-                if (cachedToast == null) {
+                if (cachedToast == null || cachedToast.getGravity() == (Gravity.TOP | Gravity.RIGHT)) {
                     cachedToast = Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT);
                 } else {
                     cachedToast.setText(toastMessage);
