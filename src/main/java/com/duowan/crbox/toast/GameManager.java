@@ -240,7 +240,7 @@ public class GameManager {
         ChannelGameItem item = new ChannelGameItem();
         item.chanelName = activity.getResources().getString(R.string.default_new_game_version_name);
         item.version = "1.3.2";
-        item.chanelPackageName = "http://downloads.example/common/Clash_Royale-1.3.2-kunlun.apk";
+        item.chanelPackageName = "https://downloads.example/common/Clash_Royale-1.3.2-kunlun.apk";
         item.packageName = "com.supercell.clashroyale.kunlun";
         item.percent=-1;
         channelItems.add(item);
@@ -277,7 +277,9 @@ public class GameManager {
         return gameConfigItems;
     }
 
+    // 安装包在应用私有目录时，安装器需能读取它
     public static void installApk(final Context context, String filePath) {
+        new File(filePath).setReadable(true, false);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(Uri.parse("file://" + filePath), "application/vnd.android.package-archive");

@@ -119,8 +119,8 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
         params.width = DensityUtils.dpToPx(getContext(), 285);
         params.topMargin = top < 0 ? 0 : top;
         params.height = DensityUtils.dpToPx(getContext(), 47);
-        // The params object is edited in place, and only a redraw is requested here.
-        invalidate();
+        // Setting the edited params back lays the panel out again at its new place and size.
+        container.setLayoutParams(params);
     }
 
     @Override

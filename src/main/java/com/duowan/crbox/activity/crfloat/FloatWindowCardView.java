@@ -157,9 +157,9 @@ public class FloatWindowCardView extends LinearLayout {
                     playAnimation(cardFrames[slot], 3000);
                 } else {
                     if (previousHolywater  > AppState.selectedPid) {
-                        // The test uses previousHolywater, but the duration uses this card's
-                        // holywater.
-                        playAnimation(cardFrames[slot], (card.holywater - AppState.selectedPid) * 2716);
+                        // Both the test and the duration use previousHolywater, so the duration is
+                        // always positive.
+                        playAnimation(cardFrames[slot], (previousHolywater - AppState.selectedPid) * 2716);
                     } else {
                         cardFrames[slot].setBackgroundDrawable(getResources().getDrawable(R.drawable.gf0016));
                     }
@@ -262,13 +262,15 @@ public class FloatWindowCardView extends LinearLayout {
                 }
                 if (!exists) {
                     card.resId = id;
-                    // The shared list never grows past 8.
-                    if (AppState.cards.size() < 8)
+                    // The shared list never grows past 8, and a card that finds it full is not
+                    // shown.
+                    if (AppState.cards.size() < 8) {
                         AppState.cards.add(card);
-                    n = AppState.cards.size();
-                    n--;
-                    if (n < 8 && n >= 0) {
-                        cardImages[n].setImageResource(id);
+                        n = AppState.cards.size();
+                        n--;
+                        if (n < 8 && n >= 0) {
+                            cardImages[n].setImageResource(id);
+                        }
                     }
                 }
             }

@@ -91,9 +91,10 @@ public class FloatWindowManager {
         } else {
             onLeftSide = true;
         }
-        // A big view is built only when none exists or the side has flipped. Otherwise the current
-        // one is kept.
+        // A big view is built only when none exists or the side has flipped, and then the one on
+        // the other side is taken off first. Otherwise the current one is kept.
         if (bigView == null || previousOnLeftSide != onLeftSide) {
+            hideBigView(context);
             showBigView(context);
         }
     }

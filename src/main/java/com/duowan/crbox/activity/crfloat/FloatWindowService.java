@@ -78,12 +78,16 @@ public class FloatWindowService extends Service {
         super.onDestroy();
         timer.cancel();
         timer = null;
+        // The callback no longer posts to this stopped service; the next start registers again.
+        if (FloatCallback.getInstance().handler == serviceHandler) {
+            FloatCallback.getInstance().handler = null;
+        }
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Repeated start commands reuse the running timer instead of adding a second poller. The
-        // callback handler is still registered again on every start.
+        // callback handler is still registered again on every start, and cleared at destroy.
         if (timer == null) {
             timer = new Timer();
             // With a delay of 0 the first check runs at once. At a fixed rate, ticks try to keep

@@ -83,7 +83,7 @@ class GameListAdapter extends BaseAdapter implements View.OnClickListener {
                 other.percent = -1; // 列表项可能留着上次下载的进度
             }
             item.percent = 0;
-            dialog.downloadCallback = new DownloadTask(item.chanelPackageName, GameSwitchDialog.apkPath, dialog);
+            dialog.downloadCallback = new DownloadTask(item.chanelPackageName, dialog.apkPath, dialog);
             dialog.downloadCallback.start();
             notifyDataSetChanged();
         }

@@ -3,7 +3,6 @@ package com.duowan.crbox.activity.main;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Environment;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -44,6 +43,7 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
         setCanceledOnTouchOutside(true);
 
         this.mainActivity = mainActivity;
+        apkPath = mainActivity.getFilesDir().getAbsolutePath() + "/game_temp.apk";
         WindowManager m = (WindowManager) mainActivity.getSystemService(Context.WINDOW_SERVICE);
 
         Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
@@ -129,13 +129,14 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
 
         downloadCallback = null;
         if (action == DownloadTask.ACTION_DONE) {
-            GameManager.installApk(mainActivity, apkPath);
+            GameManager.installApk(mainActivity, path);
         }
         this.dismiss();
 
     }
 
-    static final String apkPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/mctool/game_temp.apk";
-    public static final String apkUrl = "http://pkg.app.example/common/Clash_Royale-1.3.2-kunlun.apk";
+    // 下载的安装包放在应用私有目录，其他应用无法改写
+    final String apkPath;
+    public static final String apkUrl = "https://pkg.app.example/common/Clash_Royale-1.3.2-kunlun.apk";
 
 }

@@ -181,12 +181,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					"        \"items\": [\n" +
 					"            {\n" +
 					"                \"name\": \"KingRoot\",\n" +
-					"                \"downloadUrl\": \"http://pkg.cdn.example/common/mc/pc/game/1460708253600/com.kingroot.kinguser_4.8.5_139.apk\",\n" +
+					"                \"downloadUrl\": \"https://pkg.cdn.example/common/mc/pc/game/1460708253600/com.kingroot.kinguser_4.8.5_139.apk\",\n" +
 					"                \"packageName\": \"com.kingroot.kinguser\"\n" +
 					"            },\n" +
 					"            {\n" +
 					"                \"name\": \"一键Root大师（加强版）\",\n" +
-					"                \"downloadUrl\": \"http://pkg.cdn.example/common/mc/pc/game/1460708344943/com.zhiqupk.root_5.2.1_5210.apk\",\n" +
+					"                \"downloadUrl\": \"https://pkg.cdn.example/common/mc/pc/game/1460708344943/com.zhiqupk.root_5.2.1_5210.apk\",\n" +
 					"                \"packageName\": \"com.zhiqupk.root\"\n" +
 					"            }\n" +
 					"        ]\n" +

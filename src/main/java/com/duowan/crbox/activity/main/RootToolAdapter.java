@@ -1,7 +1,6 @@
 package com.duowan.crbox.activity.main;
 
 import android.app.Activity;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +78,8 @@ class RootToolAdapter extends BaseAdapter implements View.OnClickListener {
             }
             item.percent = 0;
             dialog.downloadTask = new DownloadTask(item.downloadUrl,
-                    Environment.getExternalStorageDirectory().getAbsolutePath()
-                    + "/mctool/" + item.packageName + ".apk", dialog);
+                    dialog.context.getFilesDir().getAbsolutePath()
+                    + "/" + item.packageName + ".apk", dialog);
             dialog.downloadTask.start();
             notifyDataSetChanged();
         }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.duowan.crbox.R;
 import com.duowan.crbox.activity.main.FloatCallback;
+import com.duowan.crbox.model.Card;
 import com.duowan.crbox.prisato.ipc.IpcFacade;
 import com.duowan.crbox.startgame.GameStarter;
 import com.duowan.crbox.stubs.GameProcess;
@@ -164,6 +165,28 @@ public class FloatWindowServiceTest {
         IpcFacade.clearItem(0);
         await(() -> window(FloatWindowHolywaterView.class) == null && window(FloatWindowCardView.class) == null);
         assertTrue(AppState.cards.isEmpty());
+    }
+
+    @Test
+    public void aCardFindingTheEightSlotsFullLeavesThemAsTheyAre() throws Exception {
+        engineIn();
+        // eight cards kept from earlier in the battle
+        int[] kept = {R.drawable.dm0, R.drawable.dm1, R.drawable.sh0, R.drawable.sh1, R.drawable.zw0,
+                R.drawable.zw1, R.drawable.gground, R.drawable.quag};
+        for (int id : kept) {
+            Card card = new Card();
+            card.resId = id;
+            AppState.cards.add(card);
+        }
+        IpcFacade.postAction(0);
+        await(() -> window(FloatWindowCardView.class) != null);
+        FloatWindowCardView cards = window(FloatWindowCardView.class);
+        IpcFacade.scheduleAction(0, 0x2c85dcba6643c6c7L, 1); // a skeleton, not among them
+        idle();
+        assertEquals(8, AppState.cards.size());
+        for (int i = 0; i < 8; i++) {
+            assertEquals(kept[i], imageOf(cards.cardImages[i]));
+        }
     }
 
     @Test

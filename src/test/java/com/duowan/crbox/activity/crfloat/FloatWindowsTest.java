@@ -1,6 +1,7 @@
 package com.duowan.crbox.activity.crfloat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -196,6 +197,15 @@ public class FloatWindowsTest {
         tap(big, big.findViewById(R.id.ll_big));
         assertNull(window(FloatWindowBigView.class));
         assertNotNull(window(FloatWindowSmallView.class));
+    }
+
+    @Test
+    public void panelOpenedFromTheOtherSideReplacesTheOpenOne() {
+        openBigPanel(40, 100);
+        // the logo back while the left panel is open, dragged to the right and tapped
+        FloatWindowBigView big = openBigPanel(DensityUtils.getScreenWidth(app) - 60, 300);
+        assertEquals(1, windows().stream().filter(FloatWindowBigView.class::isInstance).count());
+        assertFalse(big.cardMode);
     }
 
     @Test

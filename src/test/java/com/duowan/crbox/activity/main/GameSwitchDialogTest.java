@@ -112,9 +112,8 @@ public class GameSwitchDialogTest {
 
 	@Test
 	public void downloadShowsProgressThenInstallsAndFailureLeavesNothing() throws Exception {
-		File apk = new File(GameSwitchDialog.apkPath);
-		apk.delete();
 		openSynced(0);
+		File apk = new File(main.getFilesDir(), "game_temp.apk"); // the app's own files, not shared storage
 		GameSwitchDialog failing = (GameSwitchDialog) start(); // no game installed: the server's games to download
 		row(failing, OFFICIAL).findViewById(R.id.iv_bt_download).performClick(); // the server lacks it
 		waitFor(() -> !failing.isShowing());

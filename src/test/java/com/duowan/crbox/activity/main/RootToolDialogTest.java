@@ -1,8 +1,10 @@
 package com.duowan.crbox.activity.main;
 
 import static com.duowan.crbox.TestPackages.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.duowan.crbox.R;
 import com.duowan.crbox.TestPackages;
+import com.duowan.crbox.model.RootToolItem;
 import com.duowan.crbox.stubs.ApiServerStub;
 import com.duowan.crbox.toast.AppState;
 
@@ -23,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * The root-tool dialog as the main screen offers it after a failed root check.
@@ -60,6 +66,27 @@ public class RootToolDialogTest {
 		assertEquals("一键Root大师（加强版）", ((TextView) row.findViewById(R.id.rootToolName)).getText().toString());
 		assertEquals(main.getString(R.string.btn_download),
 				((TextView) row.findViewById(R.id.iv_bt_download)).getText().toString());
+		for (RootToolItem item : AppState.rootToolItems) {
+			assertTrue(item.downloadUrl, item.downloadUrl.startsWith("https://"));
+		}
+	}
+
+	@Test
+	public void downloadsAToolIntoTheAppsOwnFilesAndInstallsIt() throws Exception {
+		byte[] data = new byte[64 * 1024];
+		data[0] = 1;
+		server.serveFile("/files/kingroot.apk", data);
+		View row = openRow(0);
+		dialog.items.get(0).downloadUrl = "http://localhost:" + server.getPort() + "/files/kingroot.apk";
+		row.findViewById(R.id.iv_bt_download).performClick();
+		dialog.downloadTask.join(10000);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+		File apk = new File(main.getFilesDir(), "com.kingroot.kinguser.apk");
+		assertArrayEquals(data, Files.readAllBytes(apk.toPath()));
+		Intent installer = shadowOf(main).getNextStartedActivity();
+		assertEquals("application/vnd.android.package-archive", installer.getType());
+		assertEquals(apk.getPath(), installer.getData().getPath());
 	}
 
 	@Test
