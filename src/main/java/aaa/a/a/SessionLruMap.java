@@ -3,8 +3,8 @@ package aaa.a.a;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-class SessionUtil$1 extends LinkedHashMap<String, String> {
-    SessionUtil$1(int capacity, float loadFactor, boolean accessOrder) {
+class SessionLruMap extends LinkedHashMap<String, String> {
+    SessionLruMap(int capacity, float loadFactor, boolean accessOrder) {
         super(capacity, loadFactor, accessOrder);
     }
     
