@@ -56,7 +56,7 @@ public class Start {
 					print(dialog.getWindow().getDecorView());
 				}
 			}
-			System.out.println("switches: undisturb=" + AppState.enabled + " autoUnlock=" + AppState.autoUnlockOn
+			System.out.println("switches: undisturb=" + AppState.undisturbOn + " autoUnlock=" + AppState.autoUnlockOn
 					+ " holyWater=" + AppState.holyWaterOn + " noteCard=" + AppState.noteDownCard
 					+ " range=" + AppState.showRange);
 			System.out.println("games in the list: " + AppState.channelGames.size());

@@ -35,7 +35,7 @@ public class GameStarter {
 
     /**
      * Looks through /proc for the process whose command line is the package name, as Android names
-     * an app's main process, and keeps its pid in AppState.selectedIndex.
+     * an app's main process, and keeps its pid in AppState.gamePid.
      */
     public boolean isGameRunning(String packageName, Context context) {
         File[] dirs = new File("/proc").listFiles();
@@ -44,7 +44,7 @@ public class GameStarter {
         }
         for (File dir : dirs) {
             if (dir.getName().matches("\\d+") && packageName.equals(processName(Integer.parseInt(dir.getName())))) {
-                AppState.selectedIndex = Integer.parseInt(dir.getName());
+                AppState.gamePid = Integer.parseInt(dir.getName());
                 return true;
             }
         }
@@ -55,7 +55,7 @@ public class GameStarter {
      * Injects into the pid that isGameRunning found.
      */
     public boolean inject(Context context, String packageName) {
-        return AppState.selectedIndex > 0 && nativeInject(AppState.selectedIndex);
+        return AppState.gamePid > 0 && nativeInject(AppState.gamePid);
     }
 
     private static native boolean nativeInject(int pid);

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class AppState {
 
     // 五个开关，默认与 MainActivity 的偏好一致
-    public static volatile boolean enabled = true;
+    public static volatile boolean undisturbOn = true;
     public static volatile boolean autoUnlockOn = true;
     public static volatile boolean holyWaterOn = true;
     public static volatile boolean noteDownCard = true;
@@ -28,12 +28,12 @@ public class AppState {
 
     // 游戏会话
     public static String currentPackageName;
-    public static volatile int selectedIndex;       // 游戏进程 pid
-    public static volatile int selectedPid;         // 圣水数 0–10
-    public static volatile boolean updateInProgress; // 引擎已注入游戏
-    public static volatile boolean rootChecked;      // 对战进行中
-    public static volatile boolean toolboxShown;
-    public static List<String> recentPackages = new CopyOnWriteArrayList<String>();
+    public static volatile int gamePid;              // 游戏进程 pid
+    public static volatile int holyWaterCount;       // 圣水数 0–10
+    public static volatile boolean engineInjected;   // 引擎已注入游戏
+    public static volatile boolean inBattle;         // 对战进行中
+    public static volatile boolean interceptTipPending;
+    public static List<String> blockedNumbers = new CopyOnWriteArrayList<String>();
     public static List<Card> cards = new CopyOnWriteArrayList<Card>();
 
     // 服务器数据
@@ -42,7 +42,7 @@ public class AppState {
     public static List<Md5ValueRespone> md5Responses = new ArrayList<Md5ValueRespone>();
     public static boolean pendingSync;
     public static boolean pendingRefresh;
-    public static String pointsValue;
+    public static String channelName;
 
     public static void killProcess(Activity activity, String packageName) {
         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
@@ -51,15 +51,15 @@ public class AppState {
 
     // 游戏进程已读不到：忘掉本次会话，悬浮窗随之隐藏
     public static void resetState() {
-        selectedIndex = 0;
-        updateInProgress = false;
-        rootChecked = false;
-        selectedPid = 0;
+        gamePid = 0;
+        engineInjected = false;
+        inBattle = false;
+        holyWaterCount = 0;
         cards.clear();
     }
 
-    // 交给引擎的选项：boolean[5] = {enabled, autoUnlockOn, holyWaterOn, noteDownCard, showRange}
+    // 交给引擎的选项：boolean[5] = {undisturbOn, autoUnlockOn, holyWaterOn, noteDownCard, showRange}
     public static void pushOptions() {
-        IpcFacade.notifyOptionsChanged(new boolean[]{enabled, autoUnlockOn, holyWaterOn, noteDownCard, showRange});
+        IpcFacade.notifyOptionsChanged(new boolean[]{undisturbOn, autoUnlockOn, holyWaterOn, noteDownCard, showRange});
     }
 }

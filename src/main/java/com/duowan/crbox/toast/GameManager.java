@@ -333,21 +333,21 @@ public class GameManager {
     }
 
     public static String getChannelName(Context context) {
-        if (AppState.pointsValue == null) {
+        if (AppState.channelName == null) {
             try {
                 PackageManager pm = context.getPackageManager();
                 if (pm != null) {
                     ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     if (appInfo != null && appInfo.metaData != null) {
-                        AppState.pointsValue = appInfo.metaData.getString("UMENG_CHANNEL");
+                        AppState.channelName = appInfo.metaData.getString("UMENG_CHANNEL");
                     }
                 }
             } catch (Exception ex) {
-                AppState.pointsValue = "";
+                AppState.channelName = "";
                 ex.printStackTrace();
             }
         }
-        return AppState.pointsValue;
+        return AppState.channelName;
     }
 
 }

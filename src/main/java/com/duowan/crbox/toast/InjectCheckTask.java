@@ -31,7 +31,7 @@ final class InjectCheckTask extends TimerTask {
         }else {
             if (GameStarter.getInstance().isGameRunning(packageName, context)) {
                 if (GameStarter.getInstance().inject(context, packageName)) {
-                    AppState.updateInProgress = true;
+                    AppState.engineInjected = true;
                     StatsReporter.reportEvent(context,AppInfo.EVENT_INJECT_SUCCESS +"/"+Build.MODEL,"注入");
                     cancel();
                 }

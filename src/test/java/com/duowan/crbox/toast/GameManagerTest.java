@@ -48,7 +48,7 @@ public class GameManagerTest {
 		packages = shadowOf(app.getPackageManager());
 		AppState.channelGames.clear();
 		AppState.rootToolItems.clear();
-		AppState.pointsValue = null;
+		AppState.channelName = null;
 	}
 
 	/** Installs a package with a launcher activity; a system package when system is set. */

@@ -30,8 +30,8 @@ public class InjectCheckTaskTest {
     @Before
     public void setUp() {
         System.loadLibrary("prisato");
-        AppState.updateInProgress = false;
-        AppState.selectedIndex = 0;
+        AppState.engineInjected = false;
+        AppState.gamePid = 0;
         GameManager.injectAttempts = 0;
     }
 
@@ -61,8 +61,8 @@ public class InjectCheckTaskTest {
         GameProcess game = GameProcess.start(GAME);
         try {
             runTask();
-            assertTrue(AppState.updateInProgress);
-            assertEquals(game.pid(), AppState.selectedIndex);
+            assertTrue(AppState.engineInjected);
+            assertEquals(game.pid(), AppState.gamePid);
             assertEquals(1, GameManager.injectAttempts);
             assertTrue(reported("inject_success"));
         } finally {
@@ -73,7 +73,7 @@ public class InjectCheckTaskTest {
     @Test
     public void givesUpAfter200TriesWithoutTheGame() throws Exception {
         runTask();
-        assertFalse(AppState.updateInProgress);
+        assertFalse(AppState.engineInjected);
         assertEquals(201, GameManager.injectAttempts);
         assertTrue(reported("inject_failed"));
         assertFalse(reported("inject_success"));

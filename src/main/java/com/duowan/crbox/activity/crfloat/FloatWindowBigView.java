@@ -26,7 +26,7 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
      * These flags start from AppState, so the first tap on a toggle flips its current state.
      */
     private boolean notecardOn = AppState.noteDownCard;
-    private boolean undisturbOn = AppState.enabled;
+    private boolean undisturbOn = AppState.undisturbOn;
     private boolean autoUnlockOn = AppState.autoUnlockOn;
     private boolean holywaterOn = AppState.holyWaterOn;
     private boolean rangeOn = AppState.showRange;
@@ -78,7 +78,7 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
         holywaterIcon = (ImageView) findViewById(R.id.float_big_holywater_icon);
         rangeIcon = (ImageView) findViewById(R.id.float_big_range_icon);
         // The icons are set from AppState, not from the local flags above.
-        if (AppState.enabled)
+        if (AppState.undisturbOn)
             undisturbIcon.setImageResource(R.drawable.float_big_undisturb_on);
         else
             undisturbIcon.setImageResource(R.drawable.float_big_undisturb_off);
@@ -157,15 +157,15 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
             PrefsHelper.putBoolean(getContext(), "game_conf", "holywater", holywaterOn);
             StatsReporter.reportEvent(getContext(), holywaterOn ? AppInfo.floatHolywaterOn : AppInfo.floatHolywaterOff, "悬浮-圣水");
             break;
-        // This toggle changes AppState.enabled but does not call pushOptions.
+        // This toggle changes AppState.undisturbOn but does not call pushOptions.
         case R.id.float_big_undisturb_toggle:
             if (undisturbOn) {
                 undisturbOn = false;
-                AppState.enabled = false;
+                AppState.undisturbOn = false;
                 undisturbIcon.setImageResource(R.drawable.float_big_undisturb_off);
             } else {
                 undisturbOn = true;
-                AppState.enabled = true;
+                AppState.undisturbOn = true;
                 undisturbIcon.setImageResource(R.drawable.float_big_undisturb_on);
             }
             PrefsHelper.putBoolean(getContext(), "game_conf", "undisturb", undisturbOn);

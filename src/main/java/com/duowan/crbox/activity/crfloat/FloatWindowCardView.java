@@ -99,9 +99,9 @@ public class FloatWindowCardView extends LinearLayout {
         cardFrames[6] = (ImageView) findViewById(R.id.card_frame_6);
         cardFrames[7] = (ImageView) findViewById(R.id.card_frame_7);
         holywaterText = (TextView) findViewById(R.id.holywater_count);
-        // When rootChecked is set, the slots refill from the first 8 entries of AppState.cards.
+        // When inBattle is set, the slots refill from the first 8 entries of AppState.cards.
         // Otherwise the shared list is emptied for every reader.
-        if (AppState.rootChecked) {
+        if (AppState.inBattle) {
             int n = AppState.cards.size();
             for (int i = 0; i < n; i++) {
                 if (i >= 8)
@@ -156,20 +156,20 @@ public class FloatWindowCardView extends LinearLayout {
                     // animation.
                     playAnimation(cardFrames[slot], 3000);
                 } else {
-                    if (previousHolywater  > AppState.selectedPid) {
+                    if (previousHolywater  > AppState.holyWaterCount) {
                         // Both the test and the duration use previousHolywater, so the duration is
                         // always positive.
-                        playAnimation(cardFrames[slot], (previousHolywater - AppState.selectedPid) * 2716);
+                        playAnimation(cardFrames[slot], (previousHolywater - AppState.holyWaterCount) * 2716);
                     } else {
                         cardFrames[slot].setBackgroundDrawable(getResources().getDrawable(R.drawable.gf0016));
                     }
                 }
             } else {
-                // A card costing more than selectedPid animates for 2716 ms per missing unit. For
+                // A card costing more than holyWaterCount animates for 2716 ms per missing unit. For
                 // example, cost 5 with 3 gives 5432 ms. Otherwise it jumps straight to the final
                 // frame.
-                if (card.holywater > AppState.selectedPid) {
-                    playAnimation(cardFrames[slot], (card.holywater - AppState.selectedPid) * 2716);
+                if (card.holywater > AppState.holyWaterCount) {
+                    playAnimation(cardFrames[slot], (card.holywater - AppState.holyWaterCount) * 2716);
                 } else {
                     cardFrames[slot].setBackgroundDrawable(getResources().getDrawable(R.drawable.gf0016));
                 }
@@ -190,16 +190,16 @@ public class FloatWindowCardView extends LinearLayout {
 
     private void dimSlot(Card card, int slot) {
         if (slot < 8 && slot >= 0) {
-            // Strictly less: a card whose cost equals selectedPid is left as it is. This method
+            // Strictly less: a card whose cost equals holyWaterCount is left as it is. This method
             // only ever sets the final frame.
-            if (card.holywater < AppState.selectedPid) {
+            if (card.holywater < AppState.holyWaterCount) {
                 cardFrames[slot].setBackgroundDrawable(getResources().getDrawable(R.drawable.gf0016));
             }
         }
     }
 
     public void refresh() {
-        holywaterText.setText(String.valueOf(AppState.selectedPid));
+        holywaterText.setText(String.valueOf(AppState.holyWaterCount));
         int n = AppState.cards.size();
         for (int i = 0; i < n; i++) {
             Card card = AppState.cards.get(i);

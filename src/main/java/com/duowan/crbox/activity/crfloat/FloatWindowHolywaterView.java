@@ -37,7 +37,7 @@ public class FloatWindowHolywaterView extends LinearLayout {
 	private static int statusBarHeight;
 
 	/**
-	 * Ten images, one per unit of selectedPid from 1 to 10.
+	 * Ten images, one per unit of holyWaterCount from 1 to 10.
 	 */
 	ImageView[] holywaterImages = new ImageView[10];
 	Handler handler = new HolywaterHandler(this);
@@ -165,10 +165,10 @@ public class FloatWindowHolywaterView extends LinearLayout {
 	 */
 	public void refresh() {
 		// Values outside 0 to 10 leave the display unchanged.
-		if (AppState.selectedPid >= 0 && AppState.selectedPid <= 10) {
+		if (AppState.holyWaterCount >= 0 && AppState.holyWaterCount <= 10) {
 			for (int i = 0; i < 10; i++) {
-				// For example, selectedPid 4 lights slots 0 to 3 and clears slots 4 to 9.
-				if (i < AppState.selectedPid) {
+				// For example, holyWaterCount 4 lights slots 0 to 3 and clears slots 4 to 9.
+				if (i < AppState.holyWaterCount) {
 					ImageView iv = holywaterImages[i];
 					if (iv != null)
 						iv.setImageResource(R.drawable.holywater_switch_on);
@@ -178,7 +178,7 @@ public class FloatWindowHolywaterView extends LinearLayout {
 						iv.setImageBitmap(null);
 				}
 			}
-			countText.setText(String.valueOf(AppState.selectedPid));
+			countText.setText(String.valueOf(AppState.holyWaterCount));
 		}
 	}
 

@@ -11,7 +11,7 @@ import com.duowan.crbox.R;
 import com.duowan.crbox.toast.AppState;
 
 /**
- * Tip window showing how many entries AppState.recentPackages holds. Tapping it swaps the tip for
+ * Tip window showing how many entries AppState.blockedNumbers holds. Tapping it swaps the tip for
  * the full intercept list.
  */
 public class FloatWindowInterceptTipView extends LinearLayout {
@@ -35,9 +35,9 @@ public class FloatWindowInterceptTipView extends LinearLayout {
         layoutHeight = (int) view.getLayoutParams().height;
         view.setOnClickListener(new InterceptTipClickListener(this, context));
         TextView textView = (TextView) findViewById(R.id.detailed_toolbox_count);
-        String text = String.format(getResources().getString(R.string.crbox_float_text_detail_toolbox_tip), AppState.recentPackages.size());
+        String text = String.format(getResources().getString(R.string.crbox_float_text_detail_toolbox_tip), AppState.blockedNumbers.size());
         textView.setText(text);
-        // After 5000 ms the tip removes itself and clears AppState.toolboxShown.
+        // After 5000 ms the tip removes itself and clears AppState.interceptTipPending.
         Handler handler = new Handler();
         handler.postDelayed(new InterceptTipDismissRunnable(this, context), 5000);
     }

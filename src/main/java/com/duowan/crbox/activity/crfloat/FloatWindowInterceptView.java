@@ -13,7 +13,7 @@ import com.duowan.crbox.toast.AppState;
 import java.util.ArrayList;
 
 /**
- * Window listing the entries copied from AppState.recentPackages, each row with a call button.
+ * Window listing the entries copied from AppState.blockedNumbers, each row with a call button.
  */
 public class FloatWindowInterceptView extends LinearLayout {
 
@@ -51,8 +51,8 @@ public class FloatWindowInterceptView extends LinearLayout {
         listView = (ListView) findViewById(R.id.intercept_list);
         // the list is static, so drop the entries copied for an earlier view
         phoneNumbers.clear();
-        // This is a snapshot. Later changes to recentPackages show only in a newly built view.
-        phoneNumbers.addAll(AppState.recentPackages);
+        // This is a snapshot. Later changes to blockedNumbers show only in a newly built view.
+        phoneNumbers.addAll(AppState.blockedNumbers);
         listView.setAdapter(adapter);
     }
 }

@@ -38,8 +38,8 @@ class HolywaterHandler extends Handler {
                 }
                 break;
             case 2:
-                // Message 2 writes AppState.selectedPid into the count text.
-                view.countText.setText(String.valueOf(AppState.selectedPid));
+                // Message 2 writes AppState.holyWaterCount into the count text.
+                view.countText.setText(String.valueOf(AppState.holyWaterCount));
                 break;
             default:
                 break;

@@ -10,7 +10,7 @@ import com.duowan.crbox.toast.AppState;
 
 /**
  * 免打扰: while the switch is on and the engine is in the game, a ringing call is ended and its
- * number kept in AppState.recentPackages for the blocked-call tip and list.
+ * number kept in AppState.blockedNumbers for the blocked-call tip and list.
  */
 public class IncomingCallReceiver extends BroadcastReceiver {
 
@@ -18,7 +18,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (!TelephonyManager.ACTION_PHONE_STATE_CHANGED.equals(intent.getAction())
                 || !TelephonyManager.EXTRA_STATE_RINGING.equals(intent.getStringExtra(TelephonyManager.EXTRA_STATE))
-                || !AppState.enabled || !AppState.updateInProgress) {
+                || !AppState.undisturbOn || !AppState.engineInjected) {
             return;
         }
         try {
@@ -31,7 +31,7 @@ public class IncomingCallReceiver extends BroadcastReceiver {
         // without a number is not recorded.
         String number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
         if (number != null && number.length() > 0) {
-            AppState.recentPackages.add(number);
+            AppState.blockedNumbers.add(number);
         }
     }
 }

@@ -19,7 +19,7 @@ class InterceptTipDismissRunnable implements Runnable {
     public void run() {
         // Clearing the flag first stops ProcessCheckTask from posting the tip again on its next 50
         // ms tick.
-        AppState.toolboxShown = false;
+        AppState.interceptTipPending = false;
         FloatWindowManager.hideInterceptTipView(context);
     }
 }

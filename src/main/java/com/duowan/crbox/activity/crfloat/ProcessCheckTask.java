@@ -24,9 +24,9 @@ class ProcessCheckTask extends TimerTask {
         // the views.
         service.foreground = false;
         // Only a positive value is looked up. A value of 0 or less skips the check.
-        if (AppState.selectedIndex > 0) {
+        if (AppState.gamePid > 0) {
             try {
-                AndroidAppProcess process = new AndroidAppProcess(AppState.selectedIndex);
+                AndroidAppProcess process = new AndroidAppProcess(AppState.gamePid);
                 if (process.foreground) {
                     service.foreground = true;
                 } else {
@@ -41,13 +41,13 @@ class ProcessCheckTask extends TimerTask {
                 e.printStackTrace();
             }
         }
-        if (service.foreground && AppState.updateInProgress) {
+        if (service.foreground && AppState.engineInjected) {
             if (!FloatWindowManager.isSmallOrBigShowing()) {
                 // The 200 ms delay spans several 50 ms ticks, so more than one post may queue.
                 // showSmallView's null check turns the extra posts into no-ops.
                 service.handler.postDelayed(new ShowSmallViewRunnable(this), 200);
             }
-            if (AppState.holyWaterOn && AppState.rootChecked) {
+            if (AppState.holyWaterOn && AppState.inBattle) {
                 if (!FloatWindowManager.isHolywaterShowing()) {
                     service.handler.postDelayed(new ShowHolywaterRunnable(this), 200);
                 }
@@ -55,21 +55,21 @@ class ProcessCheckTask extends TimerTask {
                 service.handler.post(new HideHolywaterRunnable(this));
             }
 
-            // The tip needs toolboxShown, no root check and at least one recent entry. Otherwise
-            // it is hidden on every tick.
-            if (AppState.enabled && AppState.toolboxShown && !AppState.rootChecked
-                    && AppState.recentPackages.size() > 0) {
+            // The tip needs the undisturb switch, interceptTipPending, no battle running and at least one
+            // blocked number. Otherwise it is hidden on every tick.
+            if (AppState.undisturbOn && AppState.interceptTipPending && !AppState.inBattle
+                    && AppState.blockedNumbers.size() > 0) {
                 service.handler.post(new ShowInterceptTipRunnable(this));
             } else {
                 service.handler.post(new HideInterceptTipRunnable(this));
             }
-            if (AppState.noteDownCard && AppState.rootChecked) {
+            if (AppState.noteDownCard && AppState.inBattle) {
                 service.handler.postDelayed(new ShowCardViewRunnable(this), 200);
             } else {
                 service.handler.post(new HideCardViewRunnable(this));
             }
         } else {
-            // When the process is not in the foreground, or no update is in progress, all floating
+            // When the process is not in the foreground, or the engine is not injected, all floating
             // views are hidden.
             service.handler.post(new HideFloatViewsRunnable(this));
         }

@@ -10,7 +10,7 @@ import com.duowan.crbox.toast.AppState;
 /**
  * Turns the engine's reports (through IpcFacade, on the engine's thread) into AppState and
  * FloatWindowService messages:
- * setLevel(id, level) = the holy-water level, kept whole in AppState.selectedPid, message 0;
+ * setLevel(id, level) = the holy-water level, kept whole in AppState.holyWaterCount, message 0;
  * scheduleAction(id, hash, cost) = a card played, as a Card in message 2;
  * postAction(id) = a battle starts; clearItem(id) = the battle ends (its cards are cleared and
  * the blocked-call tip is raised);
@@ -46,12 +46,12 @@ public class FloatCallback implements IpcDelegate {
 
 	@Override
 	public void postAction(int id) {
-		AppState.rootChecked = true;
+		AppState.inBattle = true;
 	}
 
 	@Override
 	public void setLevel(int id, float level) {
-		AppState.selectedPid = (int) level;
+		AppState.holyWaterCount = (int) level;
 		send(0, null);
 	}
 
@@ -65,7 +65,7 @@ public class FloatCallback implements IpcDelegate {
 
 	@Override
 	public Object queryState() {
-		return new boolean[]{AppState.enabled, AppState.autoUnlockOn, AppState.holyWaterOn,
+		return new boolean[]{AppState.undisturbOn, AppState.autoUnlockOn, AppState.holyWaterOn,
 				AppState.noteDownCard, AppState.showRange};
 	}
 
@@ -99,9 +99,9 @@ public class FloatCallback implements IpcDelegate {
 
 	@Override
 	public void clearItem(int id) {
-		AppState.rootChecked = false;
+		AppState.inBattle = false;
 		AppState.cards.clear();
-		AppState.toolboxShown = true;
+		AppState.interceptTipPending = true;
 	}
 
 }

@@ -255,11 +255,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// undisturb 游戏免扰
 			boolean undisturb_mode = preferences.getBoolean("undisturb", true);
 			if (undisturb_mode) {
-				AppState.enabled = true;
+				AppState.undisturbOn = true;
 				undisturbIcon.setImageResource(R.drawable.mf_logo_on);
 				undisturbButton.setBackgroundResource(R.drawable.mf_item_on);
 			} else {
-				AppState.enabled = false;
+				AppState.undisturbOn = false;
 				undisturbOn = false;
 				undisturbIcon.setImageResource(R.drawable.mf_logo_off);
 				undisturbButton.setBackgroundResource(R.drawable.mf_item_off);
@@ -497,14 +497,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			case R.id.game_button1://undisturb 游戏免扰
 				if (undisturbOn) {
 					undisturbOn = false;
-					AppState.enabled = false;
+					AppState.undisturbOn = false;
 					undisturbIcon.setImageResource(R.drawable.mf_logo_off);
 					undisturbButton.setBackgroundResource(R.drawable.mf_item_off);
 
 					showTip(getString(R.string.undisturbtip2));
 				} else {
 					undisturbOn = true;
-					AppState.enabled = true;
+					AppState.undisturbOn = true;
 					undisturbIcon.setImageResource(R.drawable.mf_logo_on);
 					undisturbButton.setBackgroundResource(R.drawable.mf_item_on);
 

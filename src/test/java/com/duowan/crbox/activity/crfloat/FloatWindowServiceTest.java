@@ -74,7 +74,7 @@ public class FloatWindowServiceTest {
     /** The engine is in, as InjectCheckTask leaves it. */
     private void engineIn() {
         assertTrue(GameStarter.getInstance().isGameRunning("com.supercell.clashroyale", app));
-        AppState.updateInProgress = true;
+        AppState.engineInjected = true;
     }
 
     /**
@@ -100,8 +100,8 @@ public class FloatWindowServiceTest {
 
     @Test
     public void showsSmallWindowWhileGameRunsAndHidesAllWhenItEnds() throws Exception {
-        AppState.updateInProgress = true;
-        AppState.rootChecked = true;
+        AppState.engineInjected = true;
+        AppState.inBattle = true;
         // no game process found yet: nothing shows
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -116,11 +116,11 @@ public class FloatWindowServiceTest {
 
         game.stop();
         // a tick that reads the exiting process hides the windows; a later one resets AppState
-        await(() -> windows().isEmpty() && !AppState.updateInProgress && !AppState.rootChecked
-                && AppState.selectedIndex == 0);
-        assertFalse(AppState.updateInProgress);
-        assertFalse(AppState.rootChecked);
-        assertEquals(0, AppState.selectedIndex);
+        await(() -> windows().isEmpty() && !AppState.engineInjected && !AppState.inBattle
+                && AppState.gamePid == 0);
+        assertFalse(AppState.engineInjected);
+        assertFalse(AppState.inBattle);
+        assertEquals(0, AppState.gamePid);
     }
 
     @Test
@@ -197,7 +197,7 @@ public class FloatWindowServiceTest {
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "13800138000"));
         idle();
-        assertEquals(Collections.singletonList("13800138000"), AppState.recentPackages);
+        assertEquals(Collections.singletonList("13800138000"), AppState.blockedNumbers);
         await(() -> window(FloatWindowSmallView.class) != null);
         assertNull(window(FloatWindowInterceptTipView.class));
 
@@ -209,7 +209,7 @@ public class FloatWindowServiceTest {
         assertNotNull(window(FloatWindowInterceptTipView.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertNull(window(FloatWindowInterceptTipView.class));
-        assertFalse(AppState.toolboxShown);
+        assertFalse(AppState.interceptTipPending);
 
         // the next battle's end brings the tip back; a tap opens the list
         IpcFacade.clearItem(0);

@@ -63,11 +63,11 @@ public class FloatWindowsTest {
         Field windowManager = FloatWindowManager.class.getDeclaredField("windowManager");
         windowManager.setAccessible(true);
         windowManager.set(null, null);
-        AppState.enabled = AppState.autoUnlockOn = AppState.holyWaterOn = true;
+        AppState.undisturbOn = AppState.autoUnlockOn = AppState.holyWaterOn = true;
         AppState.noteDownCard = AppState.showRange = true;
-        AppState.selectedIndex = AppState.selectedPid = 0;
-        AppState.updateInProgress = AppState.rootChecked = AppState.toolboxShown = false;
-        AppState.recentPackages.clear();
+        AppState.gamePid = AppState.holyWaterCount = 0;
+        AppState.engineInjected = AppState.inBattle = AppState.interceptTipPending = false;
+        AppState.blockedNumbers.clear();
         AppState.cards.clear();
     }
 
@@ -173,7 +173,7 @@ public class FloatWindowsTest {
             // the card recorder starts off: its first tap turns it on, the others' turn them off
             boolean now = i != 3;
             tap(big, big.findViewById(toggles[i]));
-            boolean[] state = {AppState.enabled, AppState.autoUnlockOn, AppState.holyWaterOn,
+            boolean[] state = {AppState.undisturbOn, AppState.autoUnlockOn, AppState.holyWaterOn,
                     AppState.noteDownCard, AppState.showRange};
             assertEquals(keys[i], !now, state[i]);
             assertEquals(keys[i], !now, prefs.getBoolean(keys[i], now));

@@ -59,7 +59,7 @@ public class MainActivityTest {
 
 	@Before
 	public void resetState() {
-		AppState.enabled = AppState.autoUnlockOn = AppState.holyWaterOn = AppState.noteDownCard = AppState.showRange = true;
+		AppState.undisturbOn = AppState.autoUnlockOn = AppState.holyWaterOn = AppState.noteDownCard = AppState.showRange = true;
 		AppState.pendingSync = AppState.pendingRefresh = false;
 		AppState.currentPackageName = null;
 		AppState.channelGames.clear();
@@ -148,11 +148,11 @@ public class MainActivityTest {
 			assertEquals(main.getString(offTips[i]), main.tipView.getText().toString());
 			assertFalse(prefs().getBoolean(keys[i], true));
 		}
-		assertFalse(AppState.enabled || AppState.autoUnlockOn || AppState.holyWaterOn || AppState.noteDownCard || AppState.showRange);
+		assertFalse(AppState.undisturbOn || AppState.autoUnlockOn || AppState.holyWaterOn || AppState.noteDownCard || AppState.showRange);
 
-		AppState.enabled = AppState.autoUnlockOn = AppState.holyWaterOn = AppState.noteDownCard = AppState.showRange = true;
+		AppState.undisturbOn = AppState.autoUnlockOn = AppState.holyWaterOn = AppState.noteDownCard = AppState.showRange = true;
 		main = start();
-		assertFalse(AppState.enabled || AppState.autoUnlockOn || AppState.holyWaterOn || AppState.noteDownCard || AppState.showRange);
+		assertFalse(AppState.undisturbOn || AppState.autoUnlockOn || AppState.holyWaterOn || AppState.noteDownCard || AppState.showRange);
 		for (int i = 0; i < 5; i++) {
 			assertSwitch(main, buttons[i], icons[i], offIcons[i], R.drawable.mf_item_off);
 			main.findViewById(buttons[i]).performClick();
@@ -160,7 +160,7 @@ public class MainActivityTest {
 			assertEquals(main.getString(onTips[i]), main.tipView.getText().toString());
 			assertTrue(prefs().getBoolean(keys[i], false));
 		}
-		assertTrue(AppState.enabled && AppState.autoUnlockOn && AppState.holyWaterOn && AppState.noteDownCard && AppState.showRange);
+		assertTrue(AppState.undisturbOn && AppState.autoUnlockOn && AppState.holyWaterOn && AppState.noteDownCard && AppState.showRange);
 	}
 
 	@Test

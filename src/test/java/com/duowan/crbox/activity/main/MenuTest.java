@@ -76,7 +76,7 @@ public class MenuTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		String hiido = ShadowLog.getLogsForTag("HiidoSDK").toString();
-		String undisturb = AppState.enabled ? AppInfo.UNDISTURB_ON : AppInfo.UNDISTURB_OFF;
+		String undisturb = AppState.undisturbOn ? AppInfo.UNDISTURB_ON : AppInfo.UNDISTURB_OFF;
 		assertTrue(hiido, hiido.contains("reportTimesEvent uid=0 eventId=" + undisturb + " label=null"));
 		assertTrue(hiido, hiido.contains("eventId=game_source label=null property={parm1=com.supercell.clashroyale, parm2=游戏来源}"));
 	}
