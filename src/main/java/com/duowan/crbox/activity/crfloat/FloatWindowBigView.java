@@ -35,7 +35,7 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
      * toggle click.
      */
     Handler handler = new BigViewHandler(this);
-    boolean cardMode;
+    boolean leftDocked;
     private View container;
     View holywaterToggle;
     View undisturbToggle;
@@ -47,11 +47,11 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
     private ImageView autoUnlockIcon;
     private ImageView holywaterIcon;
     private ImageView rangeIcon;
-    public FloatWindowBigView(Context context, boolean lolbox) {
+    public FloatWindowBigView(Context context, boolean onLeftSide) {
         super(context);
-        // cardMode picks the layout here, and in updateLayout it pins the panel to the left edge.
-        cardMode = lolbox;
-        if (lolbox)
+        // leftDocked picks the layout here, and in updateLayout it pins the panel to the left edge.
+        leftDocked = onLeftSide;
+        if (onLeftSide)
             LayoutInflater.from(context).inflate(R.layout.container_float_big_normal, this);
         else
             LayoutInflater.from(context).inflate(R.layout.container_float_big, this);
@@ -112,7 +112,7 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
             return;
         }
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) container.getLayoutParams();
-        if (cardMode)
+        if (leftDocked)
             params.leftMargin = 0;
         else
             params.leftMargin = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 285);

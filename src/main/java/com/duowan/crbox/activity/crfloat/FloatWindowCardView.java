@@ -45,7 +45,7 @@ public class FloatWindowCardView extends LinearLayout {
      */
     private WindowManager windowManager;
 
-    public boolean enabled;
+    public boolean shown;
     /**
      * 记录当前手指位置在屏幕上的横坐标值
      */
@@ -117,26 +117,26 @@ public class FloatWindowCardView extends LinearLayout {
     private void playAnimation(ImageView target, int duration) {
         // 18 frames are added (gf0007 twice), each duration / 17 ms long. For example, 3000 gives
         // 176 ms per frame, 3168 ms in total.
-        int offsetMs = duration / 17;
+        int frameMs = duration / 17;
         AnimationDrawable drawable = new AnimationDrawable();
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0000), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0001), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0002), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0003), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0004), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0005), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0006), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0007), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0007), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0008), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0009), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0010), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0011), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0012), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0013), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0014), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0015), offsetMs);
-        drawable.addFrame(getResources().getDrawable(R.drawable.gf0016), offsetMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0000), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0001), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0002), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0003), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0004), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0005), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0006), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0007), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0007), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0008), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0009), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0010), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0011), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0012), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0013), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0014), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0015), frameMs);
+        drawable.addFrame(getResources().getDrawable(R.drawable.gf0016), frameMs);
 
         target.setBackgroundDrawable(drawable);
 
@@ -228,20 +228,20 @@ public class FloatWindowCardView extends LinearLayout {
             } else {
                 // Drawable name is "a" plus the hex of cardHash. Long.toHexString reads the value
                 // as unsigned and adds no leading zeros.
-                String vname = String.format("a%s", Long.toHexString(card.cardHash));
+                String drawableName = String.format("a%s", Long.toHexString(card.cardHash));
                 // These three hashes choose one of two images by holywater value instead of the
                 // name lookup.
-                if (vname.equals("a2c85dcba6643c6c7")) {
+                if (drawableName.equals("a2c85dcba6643c6c7")) {
                     if (card.holywater == 1)
                         id = R.drawable.skeleton;
                     else
                         id = R.drawable.skeletons;
-                } else if (vname.equals("aa082d2e7d29927d3")) {
+                } else if (drawableName.equals("aa082d2e7d29927d3")) {
                     if (card.holywater == 4)
                         id = R.drawable.gground;
                     else
                         id = R.drawable.gground1;
-                } else if (vname.equals("ae20360bafcbbc7b8")) {
+                } else if (drawableName.equals("ae20360bafcbbc7b8")) {
                     if (card.holywater == 3)
                         id = R.drawable.quag;
                     else
@@ -250,7 +250,7 @@ public class FloatWindowCardView extends LinearLayout {
                 if (id == 0) {
                     // getIdentifier returns 0 when no drawable has that name, so an unknown card
                     // is never added.
-                    id = getResources().getIdentifier(vname, "drawable", "com.duowan.crbox");
+                    id = getResources().getIdentifier(drawableName, "drawable", "com.duowan.crbox");
                 }
             }
             if (id > 0) {

@@ -70,7 +70,7 @@ public class FloatWindowHolywaterView extends LinearLayout {
 	 * 记录手指按下时在悬浮窗的View上的纵坐标的值
 	 */
 	private float touchOffsetY;
-	public boolean locked;
+	public boolean shown;
 
 	/**
 	 * 悬浮窗的参数

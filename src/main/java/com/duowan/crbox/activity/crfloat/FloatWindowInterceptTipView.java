@@ -31,14 +31,13 @@ public class FloatWindowInterceptTipView extends LinearLayout {
         View view = findViewById(R.id.detailed_box);
         // The static sizes are read from the inflated layout so FloatWindowManager can size its
         // params. Every new instance overwrites them.
-        layoutWidth = (int) view.getLayoutParams().width;
-        layoutHeight = (int) view.getLayoutParams().height;
+        layoutWidth = view.getLayoutParams().width;
+        layoutHeight = view.getLayoutParams().height;
         view.setOnClickListener(new InterceptTipClickListener(this, context));
         TextView textView = (TextView) findViewById(R.id.detailed_toolbox_count);
         String text = String.format(getResources().getString(R.string.crbox_float_text_detail_toolbox_tip), AppState.blockedNumbers.size());
         textView.setText(text);
         // After 5000 ms the tip removes itself and clears AppState.interceptTipPending.
-        Handler handler = new Handler();
-        handler.postDelayed(new InterceptTipDismissRunnable(this, context), 5000);
+        new Handler().postDelayed(new InterceptTipDismissRunnable(this, context), 5000);
     }
 }

@@ -38,8 +38,8 @@ public class FloatWindowInterceptView extends LinearLayout {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.intercept_list_layout, this);
         View view = findViewById(R.id.detailed_box);
-        layoutWidth = (int) view.getLayoutParams().width;
-        layoutHeight = (int) view.getLayoutParams().height;
+        layoutWidth = view.getLayoutParams().width;
+        layoutHeight = view.getLayoutParams().height;
         findViewById(R.id.intercept_back).setOnClickListener(new InterceptViewClickListener(this, context));
         inflater = LayoutInflater.from(context);
         // This must run after inflater is set, because attaching the adapter lets the list call

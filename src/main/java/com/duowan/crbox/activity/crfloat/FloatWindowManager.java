@@ -201,8 +201,8 @@ public class FloatWindowManager {
      * 将圣水悬浮窗从屏幕上移除。
      */
     public static void hideHolywater(Context context) {
-        // Here locked acts as the shown flag. requestRefresh runs before the view is removed.
-        if (holywaterView != null && context != null && holywaterView.locked) {
+        // requestRefresh runs before the view is removed.
+        if (holywaterView != null && context != null && holywaterView.shown) {
             holywaterView.requestRefresh();
             WindowManager windowManager = getWindowManager(context);
             windowManager.removeView(holywaterView);
@@ -235,7 +235,7 @@ public class FloatWindowManager {
             }
             holywaterView.setParams(holywaterParams);
             windowManager.addView(holywaterView, holywaterParams);
-            holywaterView.locked = true;
+            holywaterView.shown = true;
         }
     }
 
@@ -432,8 +432,7 @@ public class FloatWindowManager {
             }
             cardView.setParams(cardParams);
             windowManager.addView(cardView, cardParams);
-            // enabled acts as the card window's shown flag.
-            cardView.enabled = true;
+            cardView.shown = true;
         }
     }
 
@@ -441,9 +440,9 @@ public class FloatWindowManager {
      * 将卡牌悬浮窗从屏幕上移除。
      */
     public static void hideCardView(Context context) {
-        if (cardView != null && context != null && cardView.enabled) {
+        if (cardView != null && context != null && cardView.shown) {
             WindowManager windowManager = getWindowManager(context);
-            cardView.enabled = false;
+            cardView.shown = false;
             windowManager.removeView(cardView);
             cardView = null;
         }

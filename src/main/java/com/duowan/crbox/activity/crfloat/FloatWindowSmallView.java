@@ -94,10 +94,9 @@ public class FloatWindowSmallView extends LinearLayout {
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         LayoutInflater.from(context).inflate(R.layout.float_small, this);
         View view = findViewById(R.id.small_content);
-        width = (int) view.getLayoutParams().width;
-        height = (int) view.getLayoutParams().height;
-        Thread runnable = new SmallViewThread(this);
-        runnable.start();
+        width = view.getLayoutParams().width;
+        height = view.getLayoutParams().height;
+        new SmallViewThread(this).start();
     }
 
     /**

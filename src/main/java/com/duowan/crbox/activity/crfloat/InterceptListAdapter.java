@@ -37,19 +37,19 @@ class InterceptListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         final ItemViewHolder holder;
-        View view1 = convertView;
+        View row = convertView;
         // Rows are recycled. A new row is inflated, and its holder stored in the tag, only when no
         // convert view is given.
-        if (view1 == null) {
-            view1 = view.inflater.inflate(R.layout.intercept_item, null);
+        if (row == null) {
+            row = view.inflater.inflate(R.layout.intercept_item, null);
             holder = new ItemViewHolder(this);
-            holder.textView = (TextView) view1.findViewById(R.id.intercept_item_text);
-            holder.callButton = (Button) view1.findViewById(R.id.intercept_item_call);
-            view1.setTag(holder);
+            holder.textView = (TextView) row.findViewById(R.id.intercept_item_text);
+            holder.callButton = (Button) row.findViewById(R.id.intercept_item_call);
+            row.setTag(holder);
         } else {
-            holder = (ItemViewHolder) view1.getTag();
+            holder = (ItemViewHolder) row.getTag();
         }
-        final String number = (String) view.phoneNumbers.get(position);
+        final String number = view.phoneNumbers.get(position);
         // The entry is HTML-escaped before it goes into the markup, so characters such as < show
         // as text. The two colors are fixed.
         String text = String.format("<font color='#008fff'>%s</font><font color='#666666'>%s</font>", TextUtils.htmlEncode(number), view
@@ -58,6 +58,6 @@ class InterceptListAdapter extends BaseAdapter {
         // A new listener is set on every bind, because a recycled row may have shown another
         // entry.
         holder.callButton.setOnClickListener(new DialClickListener(this, number));
-        return view1;
+        return row;
     }
 }

@@ -191,7 +191,7 @@ public class FloatWindowsTest {
     @Test
     public void leftDockedPanelShowsAndATapBesideItBringsTheLogoBack() {
         FloatWindowBigView big = openBigPanel(40, 100);
-        assertTrue(big.cardMode);
+        assertTrue(big.leftDocked);
         assertPanelShows(big, 0, 100);
         // the window's centre lies below the panel
         tap(big, big.findViewById(R.id.ll_big));
@@ -205,7 +205,7 @@ public class FloatWindowsTest {
         // the logo back while the left panel is open, dragged to the right and tapped
         FloatWindowBigView big = openBigPanel(DensityUtils.getScreenWidth(app) - 60, 300);
         assertEquals(1, windows().stream().filter(FloatWindowBigView.class::isInstance).count());
-        assertFalse(big.cardMode);
+        assertFalse(big.leftDocked);
     }
 
     @Test
