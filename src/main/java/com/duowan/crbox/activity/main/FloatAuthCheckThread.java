@@ -22,7 +22,7 @@ class FloatAuthCheckThread extends Thread {
 		boolean told = activity.getSharedPreferences(AppConstants.GAME_CONFIG_KEY, Context.MODE_PRIVATE)
 				.getBoolean(AppConstants.HAS_FLOAT_AUTH_KEY, false);
 		// 6.0 以下无需悬浮窗授权
-		if (told || Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity)) {
+		if (told || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(activity)) {
 			return;
 		}
 		if ("huawei".equalsIgnoreCase(Build.MANUFACTURER)) {

@@ -55,7 +55,7 @@ class GameListAdapter extends BaseAdapter implements View.OnClickListener {
         Button button = (Button) row.findViewById(R.id.iv_bt_download);
         TextView progress = (TextView) row.findViewById(R.id.pb_progress_tv);
         // 下载中显示进度，否则显示按钮（已安装：选择，未安装：下载）
-        if (dialog.downloadCallback != null && item.percent >= 0) {
+        if (dialog.downloadTask != null && item.percent >= 0) {
             progress.setText(item.percent + "%");
             progress.setVisibility(View.VISIBLE);
             button.setVisibility(View.GONE);
@@ -78,13 +78,13 @@ class GameListAdapter extends BaseAdapter implements View.OnClickListener {
             }
             GameManager.verifyGameStart(mainActivity, item.packageName, mainActivity.uiHandler);
             dialog.dismiss();
-        } else if (dialog.downloadCallback == null) {
+        } else if (dialog.downloadTask == null) {
             for (ChannelGameItem other : items) {
                 other.percent = -1; // 列表项可能留着上次下载的进度
             }
             item.percent = 0;
-            dialog.downloadCallback = new DownloadTask(item.chanelPackageName, dialog.apkPath, dialog);
-            dialog.downloadCallback.start();
+            dialog.downloadTask = new DownloadTask(item.chanelPackageName, dialog.apkPath, dialog);
+            dialog.downloadTask.start();
             notifyDataSetChanged();
         }
     }

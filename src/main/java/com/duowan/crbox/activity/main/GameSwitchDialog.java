@@ -33,7 +33,7 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
 
     ArrayList<ChannelGameItem> gameItems = new ArrayList<>();
     String selectedPackage;
-    DownloadTask downloadCallback;
+    DownloadTask downloadTask;
     boolean rememberChoice;
 
     public GameSwitchDialog(MainActivity mainActivity, int theme, List<ChannelGameItem> gameItems, String title) {
@@ -44,22 +44,21 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
 
         this.mainActivity = mainActivity;
         apkPath = mainActivity.getFilesDir().getAbsolutePath() + "/game_temp.apk";
-        WindowManager m = (WindowManager) mainActivity.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) mainActivity.getSystemService(Context.WINDOW_SERVICE);
 
-        Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
-        WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 0.88);    //宽度设置为屏幕的0.88
-        p.height = (int) (d.getHeight() * 0.535);   //高度设置为屏幕的0.535
+        Display display = windowManager.getDefaultDisplay();  //为获取屏幕宽、高
+        WindowManager.LayoutParams params = this.getWindow().getAttributes();  //获取对话框当前的参数值
+        params.width = (int) (display.getWidth() * 0.88);    //宽度设置为屏幕的0.88
+        params.height = (int) (display.getHeight() * 0.535);   //高度设置为屏幕的0.535
 
-        this.getWindow().setAttributes(p);     //设置生效
+        this.getWindow().setAttributes(params);     //设置生效
 
         setupViews(gameItems, title);
     }
 
     public static String getSavedPackage(Context context) {
         SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        String ret = sp.getString("choose_game_package_name", "");
-        return ret;
+        return sp.getString("choose_game_package_name", "");
     }
 
     void savePackage(Context context, String packageName) {
@@ -74,7 +73,7 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
         this.selectedPackage = defaultPackage;
 
         CheckBox rememberCheckBox = (CheckBox) this.findViewById(R.id.checkboxOption);
-        rememberCheckBox.setOnCheckedChangeListener(new PanelCheckListener(this));
+        rememberCheckBox.setOnCheckedChangeListener(new RememberChoiceListener(this));
         rememberCheckBox.setChecked(true);
 
         TextView titleText = (TextView) this.findViewById(R.id.title);
@@ -104,11 +103,11 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
             ToastHelper.showCachedText(mainActivity, mainActivity.getString(R.string.game_welfare_no_qualified_message));
         }
 
-        ListView actual = (ListView) this.findViewById(R.id.listview);
+        ListView listView = (ListView) this.findViewById(R.id.listview);
 
         adapter = new GameListAdapter(this, mainActivity, gameItems);
-        actual.setAdapter(adapter);
-        actual.setOnItemClickListener(new EmptyItemClickListener(this));
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new EmptyItemClickListener(this));
     }
 
 
@@ -127,7 +126,7 @@ public class GameSwitchDialog extends Dialog implements DownloadListener{
     @Override
     public void onComplete(int action, String path) {
 
-        downloadCallback = null;
+        downloadTask = null;
         if (action == DownloadTask.ACTION_DONE) {
             GameManager.installApk(mainActivity, path);
         }

@@ -101,7 +101,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		appContext = this;
 		AppInitializer.getInstance().init(this);
 		initViews();
-		startChannelGameLoad();
+		startFloatAuthCheck();
 		loadRootTools();
 		downloadChannelConfig();
 	}
@@ -118,9 +118,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		AppInitializer.getInstance().onResume(this);
 	}
 
-	void loadGameConfig(final Object channelGame) {
+	void checkRootAndLaunch(final Object gamePackage) {
 		showLoading(getString(R.string.loading_checking_root));
-		new Thread(new RootCheckTask(this, channelGame)).start();
+		new Thread(new RootCheckTask(this, gamePackage)).start();
 	}
 
 	@SuppressWarnings("ResultOfMethodCallIgnored")
@@ -171,7 +171,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		tipHandler.sendEmptyMessageDelayed(11, 5 * 1000);
 	}
 
-	private void startChannelGameLoad() {
+	private void startFloatAuthCheck() {
 		new FloatAuthCheckThread(this).start();
 	}
 
@@ -351,8 +351,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		View content = inflater.inflate(R.layout.hint_message, null);
 		dialog.setContentView(content);
 		View okButton = content.findViewById(R.id.confirm_btn_fillet_one);
-		FloatAuthDialogListener float_auth_dialog_listener = new FloatAuthDialogListener(this, dialog);
-		okButton.setOnClickListener(float_auth_dialog_listener);
+		okButton.setOnClickListener(new FloatAuthDialogListener(this, dialog));
 	}
 
 	final void showWarnDialog() {
@@ -366,8 +365,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		View content = inflater.inflate(R.layout.notification_message, null);
 		dialog.setContentView(content);
 		View okButton = content.findViewById(R.id.confirm_btn_fillet_one);
-		HuaweiNotificationListener huaweiNotificationListener = new HuaweiNotificationListener(this, dialog);
-		okButton.setOnClickListener(huaweiNotificationListener);
+		okButton.setOnClickListener(new HuaweiNotificationListener(this, dialog));
 	}
 
 	// [start] 提示用户协议
@@ -383,8 +381,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		View content = inflater.inflate(R.layout.disclaimer, null);
 		dialog.setContentView(content);
 		View okButton = content.findViewById(R.id.confirm_btn_fillet_one);
-		DisclaimerConfirmListener disclaimer_confirm_listener = new DisclaimerConfirmListener(this, dialog);
-		okButton.setOnClickListener(disclaimer_confirm_listener);
+		okButton.setOnClickListener(new DisclaimerConfirmListener(this, dialog));
 		disclaimerShowing = true;
 	}
 	// [end] 提示用户协议
@@ -658,9 +655,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			break;
 
 			case R.id.settings_panel_problem_feed_back: {
-				Context mContext = MainActivity.this;
-				final FeedbackAgent agent = new FeedbackAgent(mContext);
-				agent.startFeedbackActivity();
+				new FeedbackAgent(this).startFeedbackActivity();
 
 				menuPanel.setVisibility(View.GONE);
 			}

@@ -35,7 +35,7 @@ class MainHandler extends Handler {
 		}
 		switch (msg.what) {
 			case AppConstants.MSG_WHAT_GAME_SOURCE:
-				activity.loadGameConfig(msg.obj);
+				activity.checkRootAndLaunch(msg.obj);
 				break;
 			case MSG_LAUNCH_GAME:
 				activity.hideLoading();

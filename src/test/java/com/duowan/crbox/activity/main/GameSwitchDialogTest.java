@@ -125,7 +125,7 @@ public class GameSwitchDialogTest {
 		server.serveFile("/files/clashroyale-kunlun-1.3.2.apk", data);
 		GameSwitchDialog dialog = (GameSwitchDialog) start();
 		row(dialog, KUNLUN).findViewById(R.id.iv_bt_download).performClick();
-		dialog.downloadCallback.join(10000);
+		dialog.downloadTask.join(10000);
 		List<Integer> percents = new ArrayList<>();
 		ShadowLooper looper = shadowOf(Looper.getMainLooper());
 		while (!looper.isIdle()) {

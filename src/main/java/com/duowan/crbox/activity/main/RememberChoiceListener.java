@@ -2,11 +2,11 @@ package com.duowan.crbox.activity.main;
 
 import android.widget.CompoundButton;
 
-class PanelCheckListener implements CompoundButton.OnCheckedChangeListener {
+class RememberChoiceListener implements CompoundButton.OnCheckedChangeListener {
 
     final GameSwitchDialog dialog;
 
-    PanelCheckListener(GameSwitchDialog dialog) {
+    RememberChoiceListener(GameSwitchDialog dialog) {
         this.dialog = dialog;
     }
 
