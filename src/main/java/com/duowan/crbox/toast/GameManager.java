@@ -165,8 +165,8 @@ public class GameManager {
         try {
             List<PackageInfo> pkgList = manager.getInstalledPackages(0);
             for (int i = 0; i < pkgList.size(); i++) {
-                PackageInfo pI = pkgList.get(i);
-                if (pI.packageName.contains(packageName)) {
+                PackageInfo packageInfo = pkgList.get(i);
+                if (packageInfo.packageName.contains(packageName)) {
                     exists = true;
                     break;
                 }
@@ -197,8 +197,8 @@ public class GameManager {
             return null;
         }
         for (int i = 0; i < pkgList.size(); i++) {
-            PackageInfo pI = pkgList.get(i);
-            if ((pI.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+            PackageInfo packageInfo = pkgList.get(i);
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 for(ChannelGameItem gameConfigItem : AppState.channelGames) {
                     if (pkgList.get(i).packageName.equals(gameConfigItem.packageName)) {
                         gameConfigItems.add(gameConfigItem);
@@ -258,9 +258,9 @@ public class GameManager {
         }
 
         for (int i = 0; i < pkgList.size(); i++) {
-            PackageInfo pI = pkgList.get(i);
+            PackageInfo packageInfo = pkgList.get(i);
 
-            if ((pI.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 for (ChannelGameItem gameConfigItem : AppState.channelGames) {
 
                     if (pkgList.get(i).packageName.equals(gameConfigItem.packageName)) {
@@ -287,15 +287,15 @@ public class GameManager {
     }
 
     public static Drawable getAppIcon(Context context, String packageName) {
-        Drawable d;
+        Drawable icon;
         try {
             PackageManager packageManager = context.getPackageManager();
-            d = packageManager.getApplicationInfo(packageName, 0).loadIcon(packageManager);
+            icon = packageManager.getApplicationInfo(packageName, 0).loadIcon(packageManager);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            d = null;
+            icon = null;
         }
-        return d;
+        return icon;
     }
 
     public static List<RootToolItem> listRootTools(Context context) {

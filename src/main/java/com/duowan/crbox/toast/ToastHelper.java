@@ -22,20 +22,20 @@ public class ToastHelper {
 
 
     public static void showText(Context context, String message) {
-        showTextDuration(context, message, 0);
+        showTextDuration(context, message, Toast.LENGTH_SHORT);
     }
 
 
     public static void showCenterText(Context context, String message) {
-        showCenterTextDuration(context, message, 0);
+        showCenterTextDuration(context, message, Toast.LENGTH_SHORT);
     }
 
     public static void showResToast(Context context, int resId) {
-        showResToastDuration(context, resId, 0);
+        showResToastDuration(context, resId, Toast.LENGTH_SHORT);
     }
 
     public static void showCenterResToast(Context context, int resId) {
-        showCenterResToastDuration(context, resId, 0);
+        showCenterResToastDuration(context, resId, Toast.LENGTH_SHORT);
     }
 
     // 仅在 dev2 渠道下显示
@@ -45,7 +45,7 @@ public class ToastHelper {
                 context = appContext;
             }
             if (context != null) {
-                showCenterTextDuration(context, message, 1);
+                showCenterTextDuration(context, message, Toast.LENGTH_LONG);
             }
         }
     }
@@ -57,7 +57,7 @@ public class ToastHelper {
                 context = appContext;
             }
             if (context != null) {
-                showCenterResToastDuration(context, resId, 1);
+                showCenterResToastDuration(context, resId, Toast.LENGTH_LONG);
             }
         }
     }
@@ -83,7 +83,7 @@ public class ToastHelper {
     }
 
     public static void showBottomResToastAt(Context context, int resId, int yOffset) {
-        showBottomResToast(context, resId, 0, yOffset);
+        showBottomResToast(context, resId, Toast.LENGTH_SHORT, yOffset);
     }
 
     public static void showBottomTextToast(Context context, String message, int duration, int yOffset) {
@@ -91,7 +91,7 @@ public class ToastHelper {
     }
 
     public static void showBottomTextToastAt(Context context, String message, int yOffset) {
-        showBottomTextToast(context, message, 0, yOffset);
+        showBottomTextToast(context, message, Toast.LENGTH_SHORT, yOffset);
     }
 
 
