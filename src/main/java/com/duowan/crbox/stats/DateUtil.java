@@ -200,14 +200,14 @@ public class DateUtil {
         int month = time.get(Calendar.MONTH);
         // DAY_OF_MONTH is padded to two digits, for example 5 becomes "05". The month is not
         // padded.
-        int yearDay = time.get(Calendar.DAY_OF_MONTH);
+        int dayOfMonth = time.get(Calendar.DAY_OF_MONTH);
 
         String monthDay = "";
 
-        if (yearDay < 10) {
-            monthDay = "0" + yearDay;
+        if (dayOfMonth < 10) {
+            monthDay = "0" + dayOfMonth;
         } else {
-            monthDay += yearDay;
+            monthDay += dayOfMonth;
         }
 
         switch (diffLevel) {
@@ -296,7 +296,7 @@ public class DateUtil {
 
     /**
      * Only the date part of the timestamp is used. Levels 0 to 2 give 今天, 昨天 or 前天, and anything
-     * older gives MM月dd日. 今天 has no trailing space, while 昨天 and 前天 do.
+     * older gives M月dd日. 今天 has no trailing space, while 昨天 and 前天 do.
      */
     public static String formatDayLabel(long milliseconds) {
         StringBuffer date = new StringBuffer();
@@ -316,7 +316,7 @@ public class DateUtil {
         todayCal.setTimeInMillis(today);
         int diffLevel = getDayDiffLevel(milliseconds, today);
 
-        int yearDay = time.get(Calendar.DAY_OF_MONTH);
+        int dayOfMonth = time.get(Calendar.DAY_OF_MONTH);
         int month = time.get(Calendar.MONTH);
         int week = time.get(Calendar.DAY_OF_WEEK);
         int h = time.get(Calendar.HOUR_OF_DAY);
@@ -324,10 +324,10 @@ public class DateUtil {
 
         String monthDay = "";
 
-        if (yearDay < 10) {
-            monthDay = "0" + yearDay;
+        if (dayOfMonth < 10) {
+            monthDay = "0" + dayOfMonth;
         } else {
-            monthDay += yearDay;
+            monthDay += dayOfMonth;
         }
         String M = "";
         if (m < 10) {

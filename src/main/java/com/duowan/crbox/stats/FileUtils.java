@@ -157,8 +157,8 @@ public class FileUtils {
     public static double getSizeInMb(File file)
     {
         long size = FileUtils.getSize(file);
-        double kByte = (double) size / MEGABYTE;
-        BigDecimal bd = new BigDecimal(kByte);
+        double megabytes = (double) size / MEGABYTE;
+        BigDecimal bd = new BigDecimal(megabytes);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue();
     }
@@ -240,7 +240,7 @@ public class FileUtils {
      * the platform default charset.
      */
     public static String readFile(File file) {
-        String sql = "";
+        String content = "";
         try {
             InputStream instream = new FileInputStream(file);
             if (instream != null) {
@@ -248,7 +248,7 @@ public class FileUtils {
                 BufferedReader buffreader = new BufferedReader(inputreader);
                 String line = "";
                 while ((line = buffreader.readLine()) != null) {
-                    sql += line + "\n";
+                    content += line + "\n";
                 }
                 instream.close();
             }
@@ -257,7 +257,7 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sql;
+        return content;
     }
 
     /**
@@ -342,9 +342,7 @@ public class FileUtils {
         ZipEntry entry = null;
         ZipFile zipfile = null;
 
-        String folderPath = dirPath;
-
-        File directory = new File(folderPath);
+        File directory = new File(dirPath);
         if(!directory.exists()){
             directory.mkdirs();
         }
@@ -367,7 +365,7 @@ public class FileUtils {
                     }
 
                     // Entry names are re-read as GB2312 from their ISO-8859-1 bytes.
-                    String str = folderPath + File.separator + new String(zipEntryName.getBytes("8859_1"), "GB2312");
+                    String str = dirPath + File.separator + new String(zipEntryName.getBytes("8859_1"), "GB2312");
                     System.out.println("entry.getName: " + zipEntryName);
                     System.out.println("folderPath str: " + str);
                     File f = new File(str);
@@ -441,10 +439,10 @@ public class FileUtils {
 
             // The log directory under public external storage is created on first use.
             String rootPath = Environment.getExternalStoragePublicDirectory("mctools/log").getAbsolutePath();
-            File firstFile = new File(rootPath);
-            if ( !firstFile.exists() )
+            File logDir = new File(rootPath);
+            if ( !logDir.exists() )
             {
-                firstFile.mkdirs();
+                logDir.mkdirs();
             }
 
             String fileName = rootPath + File.separator + "mapLog.txt";
@@ -467,10 +465,10 @@ public class FileUtils {
             log += "\r\n";
 
             String rootPath = Environment.getExternalStoragePublicDirectory("mctools/log").getAbsolutePath();
-            File firstFile = new File(rootPath);
-            if ( !firstFile.exists() )
+            File logDir = new File(rootPath);
+            if ( !logDir.exists() )
             {
-                firstFile.mkdirs();
+                logDir.mkdirs();
             }
 
             String fileName = rootPath + File.separator + name;
@@ -534,7 +532,7 @@ public class FileUtils {
      * Same line handling as readFile, but opened by path.
      */
     public static String readFileByPath(String filePath) {
-        String sql = "";
+        String content = "";
         try {
             InputStream instream = new FileInputStream(filePath);
             if (instream != null) {
@@ -542,14 +540,14 @@ public class FileUtils {
                 BufferedReader buffreader = new BufferedReader(inputreader);
                 String line = "";
                 while ((line = buffreader.readLine()) != null) {
-                    sql += line + "\n";
+                    content += line + "\n";
                 }
                 instream.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sql;
+        return content;
     }
 
     public static void writeFileByPath(String filePath, String value, boolean append) {

@@ -17,8 +17,8 @@ public class MetaDataUtils {
         }
 
         try {
-            PackageManager ym = context.getPackageManager();
-            ApplicationInfo appInfo = ym.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            PackageManager pm = context.getPackageManager();
+            ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = appInfo != null ? appInfo.metaData : null;
             if (metaData != null)
                 value = metaData.getString(key);

@@ -51,7 +51,7 @@ public class RootUtils {
 
             if ( exitValue==0 ) {
                 // On API level 23 an exit status of 0 is enough, whatever was written to stderr.
-                if ( Build.VERSION.SDK_INT == 23 ) {
+                if ( Build.VERSION.SDK_INT == Build.VERSION_CODES.M ) {
                     return true;
                 }
                 if ( errorEmpty ){
