@@ -22,7 +22,7 @@ public class AboutActivity extends Activity implements View.OnClickListener {
      * Holds this activity so AboutUpdateListener can use it as the context for dialogs and toasts.
      * It stays null until onCreate has run.
      */
-    Context activity = null;
+    Context context = null;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +32,7 @@ public class AboutActivity extends Activity implements View.OnClickListener {
         findViewById(R.id.about_func_instruction).setOnClickListener(this);
         findViewById(R.id.about_user_protocol).setOnClickListener(this);
         ((TextView)findViewById(R.id.about_version)).setText(String.format(getResources().getString(R.string.game_version), GameManager.getVersionName(this)));
-        activity = this;
+        context = this;
     }
 
     @Override

@@ -22,20 +22,18 @@ class AboutUpdateListener implements UmengUpdateListener {
     public void onUpdateReturned(int status, UpdateResponse response) {
       switch (status) {
       case 0: // has update
-          // activity.activity is the context set in AboutActivity.onCreate, not the listener's own
-          // field.
-          UmengUpdateAgent.showUpdateDialog(activity.activity, response);
+          UmengUpdateAgent.showUpdateDialog(activity.context, response);
           break;
       case 1: // has no update
-          Toast.makeText(activity.activity, R.string.no_update, Toast.LENGTH_SHORT)
+          Toast.makeText(activity.context, R.string.no_update, Toast.LENGTH_SHORT)
               .show();
           break;
       case 2: // none wifi
-          Toast.makeText(activity.activity, R.string.update_only_wifi, Toast.LENGTH_SHORT)
+          Toast.makeText(activity.context, R.string.update_only_wifi, Toast.LENGTH_SHORT)
               .show();
           break;
       case 3: // time out
-          Toast.makeText(activity.activity, R.string.update_timeout, Toast.LENGTH_SHORT)
+          Toast.makeText(activity.context, R.string.update_timeout, Toast.LENGTH_SHORT)
               .show();
           break;
       }

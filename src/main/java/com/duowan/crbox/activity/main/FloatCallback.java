@@ -56,10 +56,10 @@ public class FloatCallback implements IpcDelegate {
 	}
 
 	@Override
-	public void scheduleAction(int id, long delay, float level) {
+	public void scheduleAction(int id, long cardHash, float cost) {
 		Card card = new Card();
-		card.cardHash = delay;
-		card.holywater = (int) level;
+		card.cardHash = cardHash;
+		card.holywater = (int) cost;
 		send(2, card);
 	}
 

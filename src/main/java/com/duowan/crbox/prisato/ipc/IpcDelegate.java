@@ -9,7 +9,7 @@ public interface IpcDelegate {
 	
 	void setLevel(int id, float level);
 	
-	void scheduleAction(int id, long delay, float level);
+	void scheduleAction(int id, long cardHash, float cost);
 	
 	Object queryState();
 	

@@ -58,9 +58,9 @@ public class IpcFacade {
 		}
 	}
 	
-	public static void scheduleAction(int id, long delay, float level) {
+	public static void scheduleAction(int id, long cardHash, float cost) {
 		if (delegate != null) {
-			delegate.scheduleAction(id, delay, level);
+			delegate.scheduleAction(id, cardHash, cost);
 		}
 	}
 	
