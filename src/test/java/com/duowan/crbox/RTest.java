@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 /**
- * Every R constant the code uses (issue 3) names a shipped resource of that type and name.
+ * Every R constant the code uses names a shipped resource of that type and name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RTest {

@@ -33,7 +33,7 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
-		ApiServerStub server = ApiServerStub.start(18080);
+		ApiServerStub server = ApiServerStub.start(ApiServerStub.DEFAULT_PORT);
 		try {
 			Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 					.getLaunchIntentForPackage("com.duowan.crbox");

@@ -78,7 +78,7 @@ public final class TestPackages {
 		AppState.pendingRefresh = false;
 		RuntimeEnvironment.getApplication().getSharedPreferences("game_conf", 0).edit()
 				.putBoolean("disclaimer_confirm", true).putBoolean("has_float_auth", true).commit();
-		return ApiServerStub.start(18080);
+		return ApiServerStub.start(ApiServerStub.DEFAULT_PORT);
 	}
 
 	/** Idles the main looper until done holds (background threads at work), at most 10 s. */

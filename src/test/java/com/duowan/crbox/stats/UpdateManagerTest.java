@@ -37,7 +37,7 @@ public class UpdateManagerTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = ApiServerStub.start(18080);
+		server = ApiServerStub.start(ApiServerStub.DEFAULT_PORT);
 		server.setUpdate(142, "1.0.4", "新版说明", "/files/crbox-1.0.4.apk");
 	}
 

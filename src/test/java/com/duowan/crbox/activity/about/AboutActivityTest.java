@@ -38,7 +38,7 @@ public class AboutActivityTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = ApiServerStub.start(18080);
+		server = ApiServerStub.start(ApiServerStub.DEFAULT_PORT);
 		about = Robolectric.buildActivity(AboutActivity.class).setup().get();
 	}
 

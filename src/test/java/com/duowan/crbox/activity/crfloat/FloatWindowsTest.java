@@ -171,13 +171,13 @@ public class FloatWindowsTest {
         String[] keys = {"undisturb", "autounlock", "holywater", "notecard", "range"};
         for (int i = 0; i < 5; i++) {
             // the card recorder starts off: its first tap turns it on, the others' turn them off
-            boolean now = i != 3;
+            boolean wasOn = i != 3;
             tap(big, big.findViewById(toggles[i]));
             boolean[] state = {AppState.undisturbOn, AppState.autoUnlockOn, AppState.holyWaterOn,
                     AppState.noteDownCard, AppState.showRange};
-            assertEquals(keys[i], !now, state[i]);
-            assertEquals(keys[i], !now, prefs.getBoolean(keys[i], now));
-            assertEquals(keys[i], now ? off[i] : on[i], imageOf((ImageView) big.findViewById(icons[i])));
+            assertEquals(keys[i], !wasOn, state[i]);
+            assertEquals(keys[i], !wasOn, prefs.getBoolean(keys[i], wasOn));
+            assertEquals(keys[i], wasOn ? off[i] : on[i], imageOf((ImageView) big.findViewById(icons[i])));
         }
 
         // 5 s after the last tap the panel gives way to the small window

@@ -47,7 +47,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * The splash and main screen flows, driven through the screens (issue 5), with the switch
+ * The splash and main screen flows, driven through the screens, with the switch
  * persistence and the start button's double-tap guard they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
